@@ -1,0 +1,3075 @@
+package com.ralvalor.a3x3cubesolver;
+
+// Each case compares stickers against frontFace[5] and picks a fixed move sequence;
+// every single move is logged straight after it is made.
+public class CubeSolveSequences extends MainActivity {
+
+	/**
+	 * The stickers and flags are read once, before any move. The turns change the cube but nothing
+	 * is re-checked, so one call runs exactly one of five sequences. No method in this class
+	 * writes a face array or a slot flag itself; every change goes through CubeMoves.
+	 */
+	public static void solveEdgePairing() {
+
+		// On a match only firstSlotFilled is read. secondSlotFilled matters only on the mismatch
+		// side, and thirdSlotFilled is never read by this method.
+		if(frontFace[4] == frontFace[5]) {
+
+			if (firstSlotFilled == false) {
+
+				// rotateCube opens and rotateCubePrime closes this branch, so the seven face turns
+				// between them act on the turned cube, 9 logged moves in all.
+				CubeMoves.rotateCube();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+				CubeMoves.rotateCubePrime();
+				MoveLog.add();
+			}
+
+			else {
+
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+			}
+		}
+
+		else {
+
+			// Flags are tried first, then second, and the first false flag wins.
+			if (firstSlotFilled == false) {
+
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnFrontDouble();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+			}
+
+			else {
+
+				// Reached only with firstSlotFilled true, so the 11-move branch below runs when
+				// first and second are both filled.
+				if (secondSlotFilled == false) {
+
+					CubeMoves.turnFrontPrime();
+					MoveLog.add();
+					CubeMoves.turnUp();
+					MoveLog.add();
+					CubeMoves.turnFront();
+					MoveLog.add();
+					CubeMoves.turnRightPrime();
+					MoveLog.add();
+					CubeMoves.turnUp();
+					MoveLog.add();
+					CubeMoves.turnRightDouble();
+					MoveLog.add();
+					CubeMoves.turnUp();
+					MoveLog.add();
+					CubeMoves.turnRightPrime();
+					MoveLog.add();
+				}
+
+				else {
+
+					CubeMoves.turnRight();
+					MoveLog.add();
+					CubeMoves.turnUp();
+					MoveLog.add();
+					CubeMoves.turnRightPrime();
+					MoveLog.add();
+					CubeMoves.turnUpPrime();
+					MoveLog.add();
+					CubeMoves.turnRight();
+					MoveLog.add();
+					CubeMoves.turnUpPrime();
+					MoveLog.add();
+					CubeMoves.turnRightPrime();
+					MoveLog.add();
+					CubeMoves.turnUpDouble();
+					MoveLog.add();
+					CubeMoves.turnFrontPrime();
+					MoveLog.add();
+					CubeMoves.turnUpPrime();
+					MoveLog.add();
+					CubeMoves.turnFront();
+					MoveLog.add();
+				}
+			}
+		}
+	}
+
+	/**
+	 * Four methods share this shape and differ only in the sticker tested and one leading up turn.
+	 * solveCornerTwist (upFace[8], no lead), solveCornerCycle (upFace[4], turnUpPrime),
+	 * solveFinalAlign (upFace[6], turnUp) and solveEdgeCheck (upFace[2], turnUpDouble) all end the
+	 * matching branch with these seven turns. A change to that tail belongs in all four.
+	 */
+	public static void solveCornerTwist() {
+
+		if (upFace[8] == frontFace[5]) {
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			// The mismatch tail turnRightPrime, turnUpPrime, turnRightDouble, turnUpDouble,
+			// turnRightPrime is shared the same way. It is led by turnUpDouble here, turnUp in
+			// solveCornerCycle, turnUpPrime in solveFinalAlign and nothing in solveEdgeCheck.
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	public static void solveCornerCycle() {
+
+		if (upFace[4] == frontFace[5]) {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * solveEdgeFlip, solveUpperCross, solveSliceEdge and solveOrientCross match on upFace[4], [8],
+	 * [6] and [2]. They run turnMiddle, turnRight, turnMiddlePrime after turnUpDouble,
+	 * turnUpPrime, nothing and turnUp respectively.
+	 */
+	public static void solveEdgeFlip() {
+
+		if (upFace[4] == frontFace[5]) {
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnMiddle();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnMiddlePrime();
+			MoveLog.add();
+		}
+
+		else {
+			// The shared mismatch tail is turnLeft, turnUp, turnLeftPrime, turnRight, turnUp,
+			// turnRightPrime. It is led by turnUp here, turnUpDouble in solveUpperCross,
+			// turnUpPrime in solveSliceEdge and nothing in solveOrientCross.
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	public static void solveLayerSwap() {
+
+		if (upFace[4] == frontFace[5]) {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * frontFace[4] picks the branch; both are 8 moves. The matching branch wraps turnLeft,
+	 * turnUpDouble, turnLeftPrime in turnDown and turnDownPrime.
+	 */
+	public static void solveTopEdges() {
+
+		if (frontFace[4] == frontFace[5]) {
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnDown();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnDownPrime();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * On a match, turnDown and turnDownPrime wrap turnRightPrime, turnUpDouble, turnRight, 8
+	 * moves. The mismatch branch is 10.
+	 */
+	public static void solveBottomCorners() {
+
+		if (frontFace[4] == frontFace[5]) {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnDown();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnDownPrime();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * The matching branch runs turnLeft, turnUp, turnLeftPrime, then turnDown, then the same trio
+	 * with turnUpPrime, then turnDownPrime.
+	 */
+	public static void solveMiddleSlice() {
+
+		if (frontFace[4] == frontFace[5]) {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnDown();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnDownPrime();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * A rightFace[4] match runs 10 moves whatever the flags. Otherwise thirdSlotFilled picks 9
+	 * moves when false or 10 when true.
+	 */
+	public static void solveFrontLayer() {
+
+		if (rightFace[4] == frontFace[5]) {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+
+		else {
+			if (thirdSlotFilled == false) {
+
+				CubeMoves.turnLeft();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnLeftDoublePrime();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnLeft();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+
+			}
+			else {
+				CubeMoves.turnLeft();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnLeftPrime();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+			}
+		}
+	}
+
+	/**
+	 * rightFace[4] picks 10 moves on a match or 9 otherwise; no flag is read.
+	 */
+	public static void solveBackLayer() {
+
+		if (rightFace[4] == frontFace[5]) {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+
+		else {
+
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * A match runs 6 moves. Otherwise thirdSlotFilled picks 8 when false or 9 when true.
+	 */
+	public static void solveRightLayer() {
+
+		if (rightFace[4] == frontFace[5]) {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+
+		else {
+			if (thirdSlotFilled == false) {
+
+				CubeMoves.turnLeft();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnLeftDouble();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnLeft();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+			}
+			else {
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnRightDouble();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+			}
+		}
+	}
+
+	/**
+	 * backFace[4] picks 10 moves on a match or 9 otherwise.
+	 */
+	public static void solveLeftLayer() {
+
+		if (backFace[4] == frontFace[5]) {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	public static void solveUpperCross() {
+
+		if (upFace[8] == frontFace[5]) {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnMiddle();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnMiddlePrime();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * Only the matching side reads firstSlotFilled, choosing 5 moves when false or 8 when true. A
+	 * mismatch runs 7 whatever the flags.
+	 */
+	public static void solveLowerCross() {
+
+		if (backFace[4] == frontFace[5]) {
+			if (firstSlotFilled == false) {
+				CubeMoves.turnBack();
+				MoveLog.add();
+				CubeMoves.turnMiddleDouble();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnMiddleDouble();
+				MoveLog.add();
+				CubeMoves.turnBackPrime();
+				MoveLog.add();
+			}
+
+			else {
+				CubeMoves.turnBack();
+				MoveLog.add();
+				CubeMoves.turnLeftDouble();
+				MoveLog.add();
+				CubeMoves.turnFrontDouble();
+				MoveLog.add();
+				CubeMoves.turnBack();
+				MoveLog.add();
+				CubeMoves.turnFrontDouble();
+				MoveLog.add();
+				CubeMoves.turnBackPrime();
+				MoveLog.add();
+				CubeMoves.turnLeftDouble();
+				MoveLog.add();
+				CubeMoves.turnBackPrime();
+				MoveLog.add();
+			}
+		}
+
+		else {
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+		}
+	}
+
+	public static void solveCornerPlacement() {
+
+		if (backFace[4] == frontFace[5]) {
+			// The rotateCubePrime and rotateCube pair wraps only the first three face turns. The
+			// closing turnRight, turnUpPrime, turnRightPrime run after rotateCube; 8 logged moves
+			// either way.
+			CubeMoves.rotateCubePrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.rotateCube();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * leftFace[4] picks 8 moves on a match or 7 otherwise.
+	 */
+	public static void solveDiagonalSwap() {
+
+		if (leftFace[4] == frontFace[5]) {
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * leftFace[4] picks 9 moves on a match or 7 otherwise.
+	 */
+	public static void solveParityFix() {
+
+		if (leftFace[4] == frontFace[5]) {
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnFrontDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * leftFace[4] picks between two 8-move sequences that share their first three turns.
+	 */
+	public static void solveTwoEdgeSwap() {
+
+		if (leftFace[4] == frontFace[5]) {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnFrontDoublePrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * upFace[8] picks 6 moves on a match or 8 otherwise.
+	 */
+	public static void solveCornerOrient() {
+
+		if (upFace[8] == frontFace[5]) {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	public static void solveFinalAlign() {
+
+		if (upFace[6] == frontFace[5]) {
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * The matching branch, turnMiddle, turnRight, turnMiddlePrime, is the shortest in the class at
+	 * 3 moves.
+	 */
+	public static void solveSliceEdge() {
+
+		if (upFace[6] == frontFace[5]) {
+			CubeMoves.turnMiddle();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnMiddlePrime();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	public static void solveCornerCheck() {
+
+		if (upFace[6] == frontFace[5]) {
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	public static void solveEdgeCheck() {
+
+		if (upFace[2] == frontFace[5]) {
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	public static void solveOrientCross() {
+
+		if (upFace[2] == frontFace[5]) {
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnMiddle();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnMiddlePrime();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * upFace[2] picks 7 moves on a match or 8 otherwise.
+	 */
+	public static void solveOrientCorners() {
+
+		if (upFace[2] == frontFace[5]) {
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	public static void solveAlignTop() {
+
+		if (upFace[8] == frontFace[5]) {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+
+		}
+	}
+
+	/**
+	 * On a match, a turnBack, turnUp, turnBackPrime trio and turnDownDouble are followed by the
+	 * same with turnUpPrime, 8 moves. The mismatch branch is 9.
+	 */
+	public static void solveSwapEdges() {
+
+		if(frontFace[4] == frontFace[5]) {
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnDownDouble();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnDownDouble();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * rightFace[4] picks between two 7-move sequences.
+	 */
+	public static void solveRotateLayer() {
+
+		if(rightFace[4] == frontFace[5]) {
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeftDoublePrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnRightDoublePrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * On a match, turnDownPrime and turnDown wrap turnRightPrime, turnUpPrime, turnRight, 8 moves.
+	 * The mismatch branch is 9.
+	 */
+	public static void solvePermuteCorners() {
+
+		if(rightFace[4] == frontFace[5]) {
+			CubeMoves.turnDownPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnDown();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * Only the matching side reads secondSlotFilled, choosing 9 moves when false or 11 when true.
+	 * A mismatch runs 8.
+	 */
+	public static void solveMirrorLayer() {
+
+		if(backFace[4] == frontFace[5]) {
+			if (secondSlotFilled == false){
+				CubeMoves.turnBack();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnBackPrime();
+				MoveLog.add();
+				CubeMoves.turnLeft();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnLeftPrime();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+			}
+			else {
+				CubeMoves.turnBack();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnBackPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+			}
+		}
+
+		else {
+			CubeMoves.turnLeftDoublePrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+	}
+
+	/**
+	 * A backFace[4] match runs 5 moves whatever the flags. On a mismatch, flags are tried first
+	 * then second, giving 8, 8 or 10 moves; thirdSlotFilled is never read.
+	 */
+	public static void solveFinishEdges() {
+
+		if (backFace[4] == frontFace[5]) {
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+		else {
+			if (firstSlotFilled == false) {
+				CubeMoves.turnBack();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnBackDoublePrime();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnBack();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+			}
+			else {
+				if (secondSlotFilled == false) {
+					CubeMoves.turnLeftPrime();
+					MoveLog.add();
+					CubeMoves.turnUp();
+					MoveLog.add();
+					CubeMoves.turnLeftDouble();
+					MoveLog.add();
+					CubeMoves.turnUpDouble();
+					MoveLog.add();
+					CubeMoves.turnLeftPrime();
+					MoveLog.add();
+					CubeMoves.turnRight();
+					MoveLog.add();
+					CubeMoves.turnUpDouble();
+					MoveLog.add();
+					CubeMoves.turnRightPrime();
+					MoveLog.add();
+				}
+				else {
+					CubeMoves.turnLeftPrime();
+					MoveLog.add();
+					CubeMoves.turnUpPrime();
+					MoveLog.add();
+					CubeMoves.turnLeft();
+					MoveLog.add();
+					CubeMoves.turnFrontPrime();
+					MoveLog.add();
+					CubeMoves.turnUpDouble();
+					MoveLog.add();
+					CubeMoves.turnFront();
+					MoveLog.add();
+					CubeMoves.turnUpPrime();
+					MoveLog.add();
+					CubeMoves.turnRight();
+					MoveLog.add();
+					CubeMoves.turnUp();
+					MoveLog.add();
+					CubeMoves.turnRightPrime();
+					MoveLog.add();
+				}
+
+			}
+
+		}
+
+	}
+
+	/**
+	 * leftFace[4] picks between two 8-move sequences.
+	 */
+	public static void solveFinishCorners() {
+
+		if (leftFace[4] == frontFace[5]) {
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontDoublePrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+
+		}
+
+	}
+
+	/**
+	 * On a match, turnDown and turnDownPrime wrap turnFront, turnUp, turnFrontPrime, 8 moves. The
+	 * mismatch branch is 9.
+	 */
+	public static void solveCubeParity() {
+
+		if (leftFace[4] == frontFace[5]) {
+			CubeMoves.turnDown();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnDownPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+
+		}
+
+	}
+
+	public static void solveLastEdges() {
+
+		if (upFace[8] == frontFace[5]) {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+
+		}
+
+		else {
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+		}
+
+	}
+
+	public static void solveLastCorners() {
+
+		if (upFace[6] == frontFace[5]) {
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+		}
+
+	}
+
+	public static void solveFinalSwap() {
+
+		if (upFace[6] == frontFace[5]) {
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+
+		}
+
+	}
+
+	public static void solvePairEdges() {
+
+		if (upFace[8] == frontFace[5]) {
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+
+		}
+
+	}
+
+	public static void solveSliceAlign() {
+
+		if (upFace[2] == frontFace[5]) {
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+
+		}
+
+	}
+
+	/**
+	 * The test here is inequality, unlike every other method. When frontFace[4] equals
+	 * frontFace[5] the call returns with no move made and nothing logged.
+	 */
+	public static void solveRecovery() {
+
+		if (frontFace[4] != frontFace[5]) {
+			// Flags are tried in the order first, third, second, and the first flag still false
+			// picks the branch. Only with all three filled does the 11-move sequence run, the one
+			// branch here with no whole-cube turn.
+			if (firstSlotFilled == false) {
+
+				// rotateCubePrime here and rotateCube at the end wrap the six face turns, 8 logged
+				// moves in all. The inner turns are written for the cube as rotateCubePrime leaves
+				// it, so neither end can move without rewriting them.
+				CubeMoves.rotateCubePrime();
+				MoveLog.add();
+				CubeMoves.turnBackPrime();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnBack();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.rotateCube();
+				MoveLog.add();
+			}
+			else {
+				if (thirdSlotFilled == false) {
+
+					// Same shape, with rotateCubeDouble at both ends, 8 logged moves.
+					CubeMoves.rotateCubeDouble();
+					MoveLog.add();
+					CubeMoves.turnBack();
+					MoveLog.add();
+					CubeMoves.turnUpDouble();
+					MoveLog.add();
+					CubeMoves.turnBackPrime();
+					MoveLog.add();
+					CubeMoves.turnLeftPrime();
+					MoveLog.add();
+					CubeMoves.turnUpPrime();
+					MoveLog.add();
+					CubeMoves.turnLeft();
+					MoveLog.add();
+					CubeMoves.rotateCubeDouble();
+					MoveLog.add();
+				}
+				else {
+					if (secondSlotFilled == false) {
+						// The pairing is the reverse of the first branch: rotateCube opens and
+						// rotateCubePrime closes.
+						CubeMoves.rotateCube();
+						MoveLog.add();
+						CubeMoves.turnLeft();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnLeftPrime();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.rotateCubePrime();
+						MoveLog.add();
+					}
+					else {
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+					}
+				}
+			}
+		}
+	}
+
+	public static void solveSliceRestore() {
+
+		if (upFace[2] == frontFace[5]) {
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+
+		}
+
+	}
+
+	/**
+	 * rightFace[4] picks 8 moves on a match or 7 otherwise.
+	 */
+	public static void solveCrossRepair() {
+
+		if (rightFace[4] == frontFace[5]) {
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnRightDoublePrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnRightDouble();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+
+		}
+
+	}
+
+	/**
+	 * solveFaceTurn, solveSliceAlign, solveAlignTop and solveLastCorners form another set, on
+	 * upFace[4], [2], [8] and [6]. Their matching branches end turnLeftPrime, turnUpDouble,
+	 * turnLeft, turnFrontPrime, turnUpPrime, turnFront after turnUpDouble, turnUp, turnUpPrime or
+	 * nothing.
+	 */
+	public static void solveFaceTurn() {
+
+		if (upFace[4] == frontFace[5]) {
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			// The mismatch tail turnLeftPrime, turnRight, turnUpDouble, turnRightPrime, turnLeft
+			// follows nothing here, turnUpPrime in solveSliceAlign, turnUp in solveAlignTop and
+			// turnUpDouble in solveLastCorners.
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+
+		}
+
+	}
+
+	/**
+	 * On a match, turnDown and turnDownPrime wrap turnLeft, turnUpDouble, turnLeftPrime. Otherwise
+	 * thirdSlotFilled picks 4 or 8 moves.
+	 */
+	public static void solveBackFace() {
+
+		if (rightFace[4] == frontFace[5]) {
+			CubeMoves.turnDown();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnDownPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+
+		else {
+			if (thirdSlotFilled == false) {
+				// The shortest branch here, 4 moves: turnRightDouble, rotateCubePrime,
+				// turnRightDouble again, then rotateCube.
+				CubeMoves.turnRightDouble();
+				MoveLog.add();
+				CubeMoves.rotateCubePrime();
+				MoveLog.add();
+				CubeMoves.turnRightDouble();
+				MoveLog.add();
+				CubeMoves.rotateCube();
+				MoveLog.add();
+			}
+			else {
+				CubeMoves.turnLeft();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnLeftPrime();
+				MoveLog.add();
+				// The rotateCube and rotateCubePrime pair wraps only the last three face turns;
+				// the first three run before it.
+				CubeMoves.rotateCube();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.rotateCubePrime();
+				MoveLog.add();
+			}
+		}
+
+	}
+
+	/**
+	 * solveTopFace, solveSliceRestore, solveFinalSwap and solveLastEdges match on upFace[4], [2],
+	 * [6] and [8]. They share turnBack, turnUpDouble, turnFrontPrime, turnUpPrime, turnFront,
+	 * turnBackPrime after turnUpDouble, turnUp, nothing and turnUpPrime.
+	 */
+	public static void solveTopFace() {
+
+		if (upFace[4] == frontFace[5]) {
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+		}
+
+		else {
+			// The mismatch tail turnLeftPrime, turnUpDouble, turnRight, turnUp, turnRightPrime,
+			// turnLeft follows turnUpPrime here, turnUpDouble in solveSliceRestore, turnUp in
+			// solveFinalSwap and nothing in solveLastEdges.
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+		}
+
+	}
+
+	/**
+	 * backFace[4] picks 9 moves on a match or 6 otherwise.
+	 */
+	public static void solveBackCenterMatch() {
+
+		if (backFace[4] == frontFace[5]) {
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+	}
+
+	/**
+	 * On a match, a turnDownDouble pair wraps turnBack, turnUpDouble, turnBackPrime. The mismatch
+	 * branch is 9.
+	 */
+	public static void solveFrontEdgePair() {
+
+		if (frontFace[4] == frontFace[5]) {
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnDownDouble();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnDownDouble();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+	}
+
+	/**
+	 * A backFace[4] match reads firstSlotFilled, giving 4 moves when false or 8 when true. A
+	 * mismatch runs 8.
+	 */
+	public static void solveBackCenterSlots() {
+
+		if (backFace[4] == frontFace[5]) {
+			if (firstSlotFilled == false) {
+				// The rotateCube and rotateCubePrime pair wraps only the first turnFrontDouble, 4
+				// moves in all.
+				CubeMoves.rotateCube();
+				MoveLog.add();
+				CubeMoves.turnFrontDouble();
+				MoveLog.add();
+				CubeMoves.rotateCubePrime();
+				MoveLog.add();
+				CubeMoves.turnFrontDouble();
+				MoveLog.add();
+			}
+			else {
+				// rotateCubeDouble wraps turnRight, turnUp, turnRightPrime. After the second
+				// rotateCubeDouble, the same trio repeats with turnUpPrime in the middle.
+				CubeMoves.rotateCubeDouble();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.rotateCubeDouble();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+			}
+		}
+
+		else {
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			// The rotateCubeDouble pair wraps only the last three face turns.
+			CubeMoves.rotateCubeDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.rotateCubeDouble();
+			MoveLog.add();
+		}
+
+	}
+
+	/**
+	 * leftFace[4] picks 9 moves on a match or 8 otherwise.
+	 */
+	public static void solveLeftCenterMatch() {
+
+		if (leftFace[4] == frontFace[5]) {
+			CubeMoves.turnBackPrime();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnBack();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnFrontDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontDoublePrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+		}
+
+	}
+
+	/**
+	 * On a match, turnDownPrime and turnDown wrap turnFront, turnUp, turnFrontPrime. Otherwise
+	 * thirdSlotFilled picks 4 or 8 moves.
+	 */
+	public static void solveLeftCenterSlots() {
+
+		if (leftFace[4] == frontFace[5]) {
+			CubeMoves.turnDownPrime();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnDown();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+		}
+
+		else {
+			if (thirdSlotFilled == false) {
+				// Here turnFrontDouble comes before rotateCube, and the pair wraps the second
+				// turnFrontDouble.
+				CubeMoves.turnFrontDouble();
+				MoveLog.add();
+				CubeMoves.rotateCube();
+				MoveLog.add();
+				CubeMoves.turnFrontDouble();
+				MoveLog.add();
+				CubeMoves.rotateCubePrime();
+				MoveLog.add();
+			}
+			else {
+				CubeMoves.turnBackPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnBack();
+				MoveLog.add();
+				// rotateCubePrime and rotateCube wrap only the last three face turns.
+				CubeMoves.rotateCubePrime();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.rotateCube();
+				MoveLog.add();
+			}
+		}
+
+	}
+
+	/**
+	 * upFace[8] picks the side, then the slot flags pick one of eight sequences. The sides test
+	 * flags in different orders: first, third, second on a match; first, second, third on a
+	 * mismatch. The first flag found false wins, so reordering the tests changes which sequence
+	 * runs.
+	 */
+	public static void solveBottomFace() {
+
+		if (upFace[8] == frontFace[5]) {
+			if (firstSlotFilled == false) {
+				// rotateCubePrime and rotateCube wrap turnBackPrime, turnUp and turnBack, 5 logged
+				// moves.
+				CubeMoves.rotateCubePrime();
+				MoveLog.add();
+				CubeMoves.turnBackPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnBack();
+				MoveLog.add();
+				CubeMoves.rotateCube();
+				MoveLog.add();
+			}
+			else {
+				if (thirdSlotFilled == false) {
+					CubeMoves.rotateCubeDouble();
+					MoveLog.add();
+					CubeMoves.turnLeftPrime();
+					MoveLog.add();
+					CubeMoves.turnUpDouble();
+					MoveLog.add();
+					CubeMoves.turnLeft();
+					MoveLog.add();
+					CubeMoves.rotateCubeDouble();
+					MoveLog.add();
+				}
+				else {
+					// Reached with first and third both filled.
+					if (secondSlotFilled == false) {
+						CubeMoves.turnDownPrime();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnDown();
+						MoveLog.add();
+					}
+					else {
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+					}
+				}
+			}
+		}
+
+		else {
+			// The three slot branches share turnRight, turnUpPrime, turnRightPrime and differ only
+			// in the bottom turns around them. An empty first slot gets turnDown then
+			// turnDownPrime, the second turnDownPrime then turnDown, the third turnDownDouble
+			// twice. solveEdgeSwapAlt, solveSwapPair and solveTripleTurn keep the same
+			// slot-to-bottom-turn mapping. With all three filled, the 7-move branch runs with no
+			// bottom turn.
+			if (firstSlotFilled == false) {
+				CubeMoves.turnDown();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.turnDownPrime();
+				MoveLog.add();
+			}
+			else {
+				if (secondSlotFilled == false) {
+					CubeMoves.turnDownPrime();
+					MoveLog.add();
+					CubeMoves.turnRight();
+					MoveLog.add();
+					CubeMoves.turnUpPrime();
+					MoveLog.add();
+					CubeMoves.turnRightPrime();
+					MoveLog.add();
+					CubeMoves.turnDown();
+					MoveLog.add();
+				}
+				else {
+					if (thirdSlotFilled == false) {
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+					}
+					else {
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * solveMiddleFace, solveDoubleTurn, solveCornerSwapAlt and solvePairEdges match on upFace[6],
+	 * [4], [2] and [8]. They run turnRight, turnUpDouble, turnRightPrime, turnFrontPrime,
+	 * turnUpDouble, turnFront after turnUp, turnUpPrime, turnUpDouble or nothing.
+	 */
+	public static void solveMiddleFace() {
+
+		if (upFace[6] == frontFace[5]) {
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+
+		}
+
+	}
+
+	/**
+	 * upFace[6] picks the side. On a match the flags are tried first, second, third; on a mismatch
+	 * second, third, first. With all three filled, the last branch of each side runs.
+	 */
+	public static void solveEdgeSwapAlt() {
+
+		if (upFace[6] == frontFace[5]) {
+			// The three slot branches share turnFrontPrime, turnUp, turnFront inside the same
+			// bottom-turn brackets as in solveBottomFace.
+			if (firstSlotFilled == false) {
+				CubeMoves.turnDown();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+				CubeMoves.turnDownPrime();
+				MoveLog.add();
+			}
+			else {
+				if (secondSlotFilled == false) {
+					CubeMoves.turnDownPrime();
+					MoveLog.add();
+					CubeMoves.turnFrontPrime();
+					MoveLog.add();
+					CubeMoves.turnUp();
+					MoveLog.add();
+					CubeMoves.turnFront();
+					MoveLog.add();
+					CubeMoves.turnDown();
+					MoveLog.add();
+				}
+				else {
+					if (thirdSlotFilled == false) {
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+					}
+					else {
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+					}
+				}
+			}
+		}
+
+		else {
+			if (secondSlotFilled == false) {
+				CubeMoves.rotateCube();
+				MoveLog.add();
+				CubeMoves.turnLeft();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnLeftPrime();
+				MoveLog.add();
+				CubeMoves.rotateCubePrime();
+				MoveLog.add();
+			}
+			else {
+				if (thirdSlotFilled == false) {
+					CubeMoves.rotateCubeDouble();
+					MoveLog.add();
+					CubeMoves.turnBack();
+					MoveLog.add();
+					CubeMoves.turnUpDouble();
+					MoveLog.add();
+					CubeMoves.turnBackPrime();
+					MoveLog.add();
+					CubeMoves.rotateCubeDouble();
+					MoveLog.add();
+				}
+				else {
+					// Reached only with second and third filled, so this flag alone chooses
+					// between the last two sequences.
+					if (firstSlotFilled == false) {
+						CubeMoves.turnDown();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnDownPrime();
+						MoveLog.add();
+					}
+					else {
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+					}
+				}
+			}
+		}
+	}
+
+	public static void solveCornerSwapAlt() {
+
+		if (upFace[2] == frontFace[5]) {
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+
+		}
+
+	}
+
+	/**
+	 * Both sides try the flags first, second, third. Each slot branch is 5 moves inside a
+	 * bottom-turn bracket, and the all-filled case is 8 moves with none.
+	 */
+	public static void solveSwapPair() {
+
+		if (upFace[2] == frontFace[5]) {
+			// The core here is turnFrontPrime, turnUpDouble, turnFront.
+			if (firstSlotFilled == false) {
+				CubeMoves.turnDown();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+				CubeMoves.turnDownPrime();
+				MoveLog.add();
+			}
+			else {
+				if (secondSlotFilled == false) {
+					CubeMoves.turnDownPrime();
+					MoveLog.add();
+					CubeMoves.turnFrontPrime();
+					MoveLog.add();
+					CubeMoves.turnUpDouble();
+					MoveLog.add();
+					CubeMoves.turnFront();
+					MoveLog.add();
+					CubeMoves.turnDown();
+					MoveLog.add();
+				}
+				else {
+					if (thirdSlotFilled == false) {
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+					}
+					else {
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+					}
+				}
+			}
+		}
+
+		else {
+			// The core here is turnRight, turnUp, turnRightPrime. The all-filled case starts with
+			// turnUpDouble instead of a bottom turn.
+			if (firstSlotFilled == false) {
+				CubeMoves.turnDown();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUp();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.turnDownPrime();
+				MoveLog.add();
+			}
+			else {
+				if (secondSlotFilled == false) {
+					CubeMoves.turnDownPrime();
+					MoveLog.add();
+					CubeMoves.turnRight();
+					MoveLog.add();
+					CubeMoves.turnUp();
+					MoveLog.add();
+					CubeMoves.turnRightPrime();
+					MoveLog.add();
+					CubeMoves.turnDown();
+					MoveLog.add();
+				}
+				else {
+					if (thirdSlotFilled == false) {
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+					}
+					else {
+
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+					}
+				}
+			}
+		}
+
+	}
+
+	public static void solveDoubleTurn() {
+
+		if (upFace[4] == frontFace[5]) {
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+			CubeMoves.turnFrontPrime();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnFront();
+			MoveLog.add();
+		}
+
+		else {
+			// This mismatch tail is shared with solveCornerSwapAlt, which has no lead, and
+			// solvePairEdges, which is led by turnUpDouble. solveMiddleFace's mismatch branch
+			// differs.
+			CubeMoves.turnUp();
+			MoveLog.add();
+			CubeMoves.turnRight();
+			MoveLog.add();
+			CubeMoves.turnUpPrime();
+			MoveLog.add();
+			CubeMoves.turnLeft();
+			MoveLog.add();
+			CubeMoves.turnUpDouble();
+			MoveLog.add();
+			CubeMoves.turnLeftPrime();
+			MoveLog.add();
+			CubeMoves.turnRightPrime();
+			MoveLog.add();
+
+		}
+
+	}
+
+	/**
+	 * Same flag order and brackets as solveSwapPair. The cores are turnFrontPrime, turnUpPrime,
+	 * turnFront on a match and turnRight, turnUpDouble, turnRightPrime on a mismatch.
+	 */
+	public static void solveTripleTurn() {
+
+		if (upFace[4] == frontFace[5]) {
+			if (firstSlotFilled == false) {
+				CubeMoves.turnDown();
+				MoveLog.add();
+				CubeMoves.turnFrontPrime();
+				MoveLog.add();
+				CubeMoves.turnUpPrime();
+				MoveLog.add();
+				CubeMoves.turnFront();
+				MoveLog.add();
+				CubeMoves.turnDownPrime();
+				MoveLog.add();
+			}
+			else {
+				if (secondSlotFilled == false) {
+					CubeMoves.turnDownPrime();
+					MoveLog.add();
+					CubeMoves.turnFrontPrime();
+					MoveLog.add();
+					CubeMoves.turnUpPrime();
+					MoveLog.add();
+					CubeMoves.turnFront();
+					MoveLog.add();
+					CubeMoves.turnDown();
+					MoveLog.add();
+				}
+				else {
+					if (thirdSlotFilled == false) {
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+					}
+					else {
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+					}
+				}
+			}
+		}
+
+		else {
+			if (firstSlotFilled == false) {
+				CubeMoves.turnDown();
+				MoveLog.add();
+				CubeMoves.turnRight();
+				MoveLog.add();
+				CubeMoves.turnUpDouble();
+				MoveLog.add();
+				CubeMoves.turnRightPrime();
+				MoveLog.add();
+				CubeMoves.turnDownPrime();
+				MoveLog.add();
+			}
+			else {
+				if (secondSlotFilled == false) {
+					CubeMoves.turnDownPrime();
+					MoveLog.add();
+					CubeMoves.turnRight();
+					MoveLog.add();
+					CubeMoves.turnUpDouble();
+					MoveLog.add();
+					CubeMoves.turnRightPrime();
+					MoveLog.add();
+					CubeMoves.turnDown();
+					MoveLog.add();
+				}
+				else {
+					if (thirdSlotFilled == false) {
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+						CubeMoves.turnDownDouble();
+						MoveLog.add();
+					}
+					else {
+						CubeMoves.turnUpPrime();
+						MoveLog.add();
+						CubeMoves.turnFrontPrime();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnFront();
+						MoveLog.add();
+						CubeMoves.turnUpDouble();
+						MoveLog.add();
+						CubeMoves.turnRight();
+						MoveLog.add();
+						CubeMoves.turnUp();
+						MoveLog.add();
+						CubeMoves.turnRightPrime();
+						MoveLog.add();
+					}
+				}
+			}
+		}
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.ralvalor.a3x3cubesolver;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button of the reset dialog; only cancels it.
+ */
+class ResetDialogCancelListener implements DialogInterface.OnClickListener {
+    final ResetDialogListener listener;
+
+    ResetDialogCancelListener(ResetDialogListener outerObj) {
+        this.listener = outerObj;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}
