@@ -1782,7 +1782,7 @@ public class CubeSolver extends MainActivity {
                             savedCaseIndex = attemptCase;
                             bestSet = set1;
                             for (int i = 0; i < moveCount; i++) {
-                                bestMoves[i] = moves[i];
+                                bestSolutionMoves[i] = moves[i];
                             }
                             // This bound excludes the moves added after the second stage. Later
                             // candidates are therefore compared on first-two-stage length in that
@@ -1887,7 +1887,7 @@ public class CubeSolver extends MainActivity {
                     extraMovesB = savedExtraB;
                     currentCase = savedCaseIndex;
                     for (int i = 0; i < moveCount; ++i) {
-                        moves[i] = bestMoves[i];
+                        moves[i] = bestSolutionMoves[i];
                     }
                     // When the best solution started from a setup, the cube is rebuilt from reset
                     // with that same setup and synced. This keeps the shown starting position
