@@ -2,6 +2,7 @@ package com.ralvalor.a3x3cubesolver;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 
 /** The view every screen draws on: it hands its canvas to MainActivity's draw code. */
@@ -28,5 +29,12 @@ class CubeView extends View {
     @Override
     protected void onDraw(Canvas c) {
         MainActivity.drawScreen(c);
+        // Turns, press flashes and the running timer animate: the next frame follows in 16 ms.
+        postInvalidateDelayed(16);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return MainActivity.touch(event);
     }
 }

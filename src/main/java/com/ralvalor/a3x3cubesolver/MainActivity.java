@@ -9,6 +9,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -1098,13 +1099,20 @@ public class MainActivity extends Activity {
         instance = this;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         densityDpi = metrics.densityDpi;
-        rootLayout = new RelativeLayout(this);
+        topBarHeight = headerHeight = getResources().getDimension(R.dimen.mode_bar_height);
+        rootLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.main, null);
         infoView = new CubeView(this);
-        rootLayout.addView(infoView);
+        // The drawing view fills the screen; the mode bar lies over its top topBarHeight pixels.
+        rootLayout.addView(infoView, 0);
         infoViewAdded = true;
         layoutApplied = true;
         viewState = 1;
         setContentView(rootLayout);
+    }
+
+    /** A mode bar button: its tag names the mode it switches to. */
+    public void onModeButton(View button) {
+        applyMode(Integer.parseInt((String) button.getTag()));
     }
 
     /** Sets the layout inputs from the drawing view's size and runs each screen's layout. */
@@ -1113,14 +1121,27 @@ public class MainActivity extends Activity {
         screenHeight = devHeight = canvasHeight = height;
     }
 
-    /** Draws the screen that layoutMode names on the view's canvas. */
+    /** Draws one frame of the screen that currentMode names on the view's canvas. */
     static void drawScreen(Canvas c) {
         mainCanvas = canvas = boardCanvas = bitmapDrawer = c;
+        switch (currentMode) {
+            default:
+                break;
+        }
+    }
+
+    /** Hands a touch on the drawing view to the shown screen. */
+    static boolean touch(MotionEvent event) {
+        switch (currentMode) {
+            default:
+                return false;
+        }
     }
 
     /** Switches the app to the mode that id names. */
     static void applyMode(int id) {
         currentMode = id;
+        CubeView.refresh();
     }
 
     /** Puts every setting back to its default. */
