@@ -3,6 +3,7 @@ package com.ralvalor.a3x3cubesolver;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.view.MotionEvent;
 
 /**
  * Static drawing, layout and color helpers that read and write the shared state inherited from
@@ -125,6 +126,7 @@ public class CubeDrawer extends MainActivity {
         if (convertedBlue > 255) {
             convertedBlue = 255;
         }
+        shadeRed = convertedRed; shadeGreen = convertedGreen; shadeBlue = convertedBlue;
     }
 
     /**
@@ -157,15 +159,15 @@ public class CubeDrawer extends MainActivity {
     static public void updateSolveState() {
         cubeValid = false;
         errorState = 0;
-        cubeValid = CubeChecker.isStickerCountCorrect();
+        cubeValid = PuzzleState.hasValidColorCounts();
         if (!cubeValid) {
             errorState = 1;
         }
         // The edge and corner checks only run after the count check passes. Because of that,
         // incorrectEdgeCount and incorrectCornerCount keep stale values when errorState is 1.
         if (cubeValid) { // If the sticker count is correct then check for incorrect edges and corners
-            incorrectEdgeCount = CubeChecker.countIncorrectEdges();
-            incorrectCornerCount = CubeChecker.countIncorrectCorners();
+            incorrectEdgeCount = PuzzleState.countMatchesB();
+            incorrectCornerCount = PuzzleState.countMatchesA();
             if (incorrectEdgeCount != 0) {
                 errorState = 3;
             }
@@ -177,7 +179,7 @@ public class CubeDrawer extends MainActivity {
             }
         }
         if (cubeValid) { // If edges and corners are correct, then check that the cube can be solved
-            unsolvableReason = CubeChecker.findUnsolvableReason();
+            unsolvableReason = PuzzleState.cubeScore();
             if (unsolvableReason != 0) {
                 errorState = 4;
                 cubeValid = false;
@@ -227,7 +229,7 @@ public class CubeDrawer extends MainActivity {
     static public void drawScene() {
         mainCanvas.drawRect(0, topBarHeight + rowHeight, screenWidth, toolbarY, backgroundPaint);
 
-        CubeRenderer.processMove(3);
+        ScreenController.processMove(3);
 
         mainCanvas.drawRect(0, toolbarY, screenWidth, toolbarY + toolbarHeight, toolbarPaint);
 
@@ -447,7 +449,7 @@ public class CubeDrawer extends MainActivity {
                     mainCanvas.drawText(String.valueOf(incorrectEdgeCount) + " incorrect edge pieces", messageX, messageLine1Y, messagePaint);
                 }
                 if (incorrectCornerCount == 1) {
-                    mainCanvas.drawText(String.valueOf(incorrectCornerCount) + " incorrect corner", messageX, messageLine2Y, messagePaint);
+                    mainCanvas.drawText(String.valueOf(incorrectCornerCount) + " incorrect corner piece", messageX, messageLine2Y, messagePaint);
                 } else {
                     mainCanvas.drawText(String.valueOf(incorrectCornerCount) + " incorrect corner pieces", messageX, messageLine2Y, messagePaint);
                 }
@@ -455,7 +457,7 @@ public class CubeDrawer extends MainActivity {
                 if (incorrectEdgeCount == 1) {
                     mainCanvas.drawText(String.valueOf(incorrectEdgeCount) + " incorrect edge piece", messageX, messageSingleLineY, messagePaint);
                 } else {
-                    mainCanvas.drawText(String.valueOf(incorrectEdgeCount) + " incorrect edges pieces", messageX, messageSingleLineY, messagePaint);
+                    mainCanvas.drawText(String.valueOf(incorrectEdgeCount) + " incorrect edge pieces", messageX, messageSingleLineY, messagePaint);
                 }
             } else {
                 if (incorrectCornerCount == 1) {
@@ -501,23 +503,23 @@ public class CubeDrawer extends MainActivity {
         float lsize = cubeScale;
         float hsize = cubeCenterY;
         if (type == 5) {
-            lsize = cubeScaleView5;
-            hsize = cubeCenterYView5;
+            lsize = cubeScale5;
+            hsize = cubeCenterY5;
         } else if (type == 2) {
-            lsize = cubeScaleView2;
-            hsize = cubeCenterYView2;
+            lsize = cubeScaleDefault;
+            hsize = cubeCenterYDefault;
         } else if (type == 3) {
-            lsize = cubeScaleView3;
-            hsize = cubeCenterYView3;
+            lsize = cubeScale3;
+            hsize = cubeCenterY3;
         }
-        float sx = isoUnitX * 3 * lsize;
-        float sy = isoUnitY * 3 * lsize;
-        float sz = isoUnitZ * 3 * lsize;
+        float sx = isoStepX * 3 * lsize;
+        float sy = isoStepSlope * 3 * lsize;
+        float sz = isoStepY * 3 * lsize;
         float dx = pressedX - cubeCenterX;
         float dy = pressedY - hsize;
         // alangle is the slope of the isometric x axis on screen. A touch above that line, with
         // screen y upward, falls on the top face.
-        float alangle = isoUnitY / isoUnitX;
+        float alangle = isoStepSlope / isoStepX;
         int orientation;
 
         // 1 and 2 are the two side faces, 3 is the top face
@@ -568,20 +570,20 @@ public class CubeDrawer extends MainActivity {
             int move = 9;
             if (orientation == 1) {
                 move = 1;
-                // Column steps come from |dx| in units of isoUnitX * lsize. Row steps come from
-                // zd, the vertical distance measured along the skewed face, in units of isoUnitZ *
+                // Column steps come from |dx| in units of isoStepX * lsize. Row steps come from
+                // zd, the vertical distance measured along the skewed face, in units of isoStepY *
                 // lsize.
-                if (dx > isoUnitX * lsize) {
+                if (dx > isoStepX * lsize) {
                     move++;
                 }
-                if (dx > isoUnitX * lsize * 2) {
+                if (dx > isoStepX * lsize * 2) {
                     move++;
                 }
-                float zd = dy + (dx / isoUnitX) * isoUnitY;
-                if (zd > isoUnitZ * lsize) {
+                float zd = dy + (dx / isoStepX) * isoStepSlope;
+                if (zd > isoStepY * lsize) {
                     move += 3;
                 }
-                if (zd > isoUnitZ * lsize * 2) {
+                if (zd > isoStepY * lsize * 2) {
                     move += 3;
                 }
                 // These clamps are a guard. The increments can only produce values from 1 to 9.
@@ -596,17 +598,17 @@ public class CubeDrawer extends MainActivity {
                 // Face 2 is the mirror image, so columns count down from 3 as the touch moves
                 // left.
                 move = 3;
-                if (dx < -isoUnitX * lsize) {
+                if (dx < -isoStepX * lsize) {
                     move--;
                 }
-                if (dx < -isoUnitX * lsize * 2) {
+                if (dx < -isoStepX * lsize * 2) {
                     move--;
                 }
-                float zd = dy + (-dx / isoUnitX) * isoUnitY;
-                if (zd > isoUnitZ * lsize) {
+                float zd = dy + (-dx / isoStepX) * isoStepSlope;
+                if (zd > isoStepY * lsize) {
                     move += 3;
                 }
-                if (zd > isoUnitZ * lsize * 2) {
+                if (zd > isoStepY * lsize * 2) {
                     move += 3;
                 }
                 if (move < 1) {
@@ -617,11 +619,11 @@ public class CubeDrawer extends MainActivity {
                 }
             }
             // On the top face, dist is the distance along each diagonal of the rhombus, with a
-            // band size of 2 * lsize * isoUnitY. Position 9 is the cell nearest the cube centre.
+            // band size of 2 * lsize * isoStepSlope. Position 9 is the cell nearest the cube centre.
             // The branches for dx > 0 and dx <= 0 swap which diagonal steps by 1 and which by 3.
             if (orientation == 3) {
-                float height = 2 * lsize * isoUnitY;
-                float slope = isoUnitY / isoUnitX;
+                float height = 2 * lsize * isoStepSlope;
+                float slope = isoStepSlope / isoStepX;
                 if (dx > 0) {
                     float dist = -dy - slope * dx;
                     move = 9;
@@ -809,12 +811,12 @@ public class CubeDrawer extends MainActivity {
         cubeAreaHeight = maxCubeAreaHeight - pickerAreaHeight * pickerOpenFraction;
         toolbarY = cubeAreaY + cubeAreaHeight;
         pickerAreaY = toolbarY + toolbarHeight;
-        cubeCenterYView3 = cubeAreaY + 0.5f * cubeAreaHeight;
+        cubeCenterY3 = cubeAreaY + 0.5f * cubeAreaHeight;
         // The scale fits the smaller of the cube area height and the screen width. The bitmap
         // scale assumes artwork drawn at 160 units.
         float cubeScaleTemp = 0.3f * ((cubeAreaHeight > screenWidth) ? screenWidth : cubeAreaHeight) / cubeSizeUnits;
-        cubeScaleView3 = cubeScaleTemp;
-        cubeBitmapScaleView3 = cubeSizeUnits * cubeScaleTemp / 160;
+        cubeScale3 = cubeScaleTemp;
+        turnScale3 = cubeSizeUnits * cubeScaleTemp / 160;
     }
 
     /**
@@ -883,53 +885,127 @@ public class CubeDrawer extends MainActivity {
         // Value is clamped to 0.2..0.7 before shading, so shades of very dark or very bright
         // colors start from the clamped value. hsvToRgb then clamps the shaded value to 0..1.
         float shadedValue = V - (0.5f - firstShadeLevel) * shadeRange;
-        // This uses ColorConverter's hsvToRgb, which returns its result through shadeRed,
-        // shadeGreen and shadeBlue, not the converted fields set by this class's method.
-        ColorConverter.hsvToRgb(h, S, shadedValue);
+        // hsvToRgb also leaves its result in shadeRed, shadeGreen and shadeBlue, which the
+        // shade tables below are filled from.
+        hsvToRgb(h, S, shadedValue);
         firstShadeColors[sticker][0] = shadeRed;
         firstShadeColors[sticker][1] = shadeGreen;
         firstShadeColors[sticker][2] = shadeBlue;
         shadedValue = V - (0.5f - secondShadeLevel) * shadeRange;
-        ColorConverter.hsvToRgb(h, S, shadedValue);
+        hsvToRgb(h, S, shadedValue);
         secondShadeColors[sticker][0] = shadeRed;
         secondShadeColors[sticker][1] = shadeGreen;
         secondShadeColors[sticker][2] = shadeBlue;
         shadedValue = V - (0.5f - thirdShadeLevel) * shadeRange;
-        ColorConverter.hsvToRgb(h, S, shadedValue);
+        hsvToRgb(h, S, shadedValue);
         thirdShadeColors[sticker][0] = shadeRed;
         thirdShadeColors[sticker][1] = shadeGreen;
         thirdShadeColors[sticker][2] = shadeBlue;
         for (int i = 0; i < 19; i++) {
             shadedValue = V - (0.5f - firstShadeSteps[i]) * shadeRange;
-            ColorConverter.hsvToRgb(h, S, shadedValue);
+            hsvToRgb(h, S, shadedValue);
             firstStepColors[sticker][0][i] = shadeRed;
             firstStepColors[sticker][1][i] = shadeGreen;
             firstStepColors[sticker][2][i] = shadeBlue;
             shadedValue = V - (0.5f - secondShadeSteps[i]) * shadeRange;
-            ColorConverter.hsvToRgb(h, S, shadedValue);
+            hsvToRgb(h, S, shadedValue);
             secondStepColors[sticker][0][i] = shadeRed;
             secondStepColors[sticker][1][i] = shadeGreen;
             secondStepColors[sticker][2][i] = shadeBlue;
             shadedValue = V - (0.5f - thirdShadeSteps[i]) * shadeRange;
-            ColorConverter.hsvToRgb(h, S, shadedValue);
+            hsvToRgb(h, S, shadedValue);
             thirdStepColors[sticker][0][i] = shadeRed;
             thirdStepColors[sticker][1][i] = shadeGreen;
             thirdStepColors[sticker][2][i] = shadeBlue;
             shadedValue = V - (0.5f - fourthShadeSteps[i]) * shadeRange;
-            ColorConverter.hsvToRgb(h, S, shadedValue);
+            hsvToRgb(h, S, shadedValue);
             fourthStepColors[sticker][0][i] = shadeRed;
             fourthStepColors[sticker][1][i] = shadeGreen;
             fourthStepColors[sticker][2][i] = shadeBlue;
             shadedValue = V - (0.5f - fifthShadeSteps[i]) * shadeRange;
-            ColorConverter.hsvToRgb(h, S, shadedValue);
+            hsvToRgb(h, S, shadedValue);
             fifthStepColors[sticker][0][i] = shadeRed;
             fifthStepColors[sticker][1][i] = shadeGreen;
             fifthStepColors[sticker][2][i] = shadeBlue;
             shadedValue = V - (0.5f - sixthShadeSteps[i]) * shadeRange;
-            ColorConverter.hsvToRgb(h, S, shadedValue);
+            hsvToRgb(h, S, shadedValue);
             sixthStepColors[sticker][0][i] = shadeRed;
             sixthStepColors[sticker][1][i] = shadeGreen;
             sixthStepColors[sticker][2][i] = shadeBlue;
         }
+    }
+
+    /** Moves pickerOpenFraction one frame's step toward the editingColors state. */
+    static public void stepPickerOpening() {
+        float target = editingColors ? 1 : 0;
+        if (pickerOpenFraction != target) {
+            pickerOpenFraction = Math.max(0, Math.min(1, pickerOpenFraction + (target - 0.5f) / 4));
+            computeFaceLayout();
+        }
+    }
+
+    /**
+     * The edit screen's touch input. A swatch picks the paint colour and a sticker of the cube
+     * takes it, the edit toggle opens the picker, and the picker's grid and bar recolour the
+     * chosen swatch. Each sticker change re-runs updateSolveState.
+     */
+    static public boolean touch(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        int action = event.getActionMasked();
+        float gridTop = pickerAreaY + colorPickerTopOffset;
+        float barTop = pickerAreaY + lightnessBarTopOffset;
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            colorPickerTouched = false;
+            lightnessBarTouched = false;
+            return true;
+        }
+        if (action == MotionEvent.ACTION_DOWN) {
+            if (y >= toolbarY && y < toolbarY + toolbarHeight) {
+                if (x >= swatchStartX && x < swatchStartX + 6 * swatchSpacing) {
+                    selectedColorIndex = (int) ((x - swatchStartX) / swatchSpacing);
+                    rgbToHsv(colorRed[selectedColorIndex], colorGreen[selectedColorIndex], colorBlue[selectedColorIndex]);
+                } else if (x >= editToggleX && x < editToggleX + editToggleWidth) {
+                    editingColors = !editingColors;
+                    editToggleFlashing = true;
+                    editToggleFlashStart = System.currentTimeMillis();
+                } else if (x >= leftIconX && x < leftIconX + toolbarHeight) {
+                    leftIconFlashing = true;
+                    leftIconFlashStart = System.currentTimeMillis();
+                }
+                return true;
+            }
+            if (x >= solveButtonX && x < solveButtonX + solveButtonWidth && y >= solveButtonY && y < solveButtonY + rowHeight) {
+                if (cubeValid) {
+                    // Solving the entered cube (issue 5) starts here.
+                }
+                return true;
+            }
+            if (editingColors && selectedColorIndex >= 0) {
+                colorPickerTouched = x >= colorPickerTouchLeft && x <= colorPickerTouchRight
+                        && y >= gridTop - colorPickerTouchMargin && y <= gridTop + colorPickerHeight + colorPickerTouchMargin;
+                lightnessBarTouched = x >= lightnessBarTouchLeft && x <= lightnessBarTouchRight
+                        && y >= barTop - lightnessBarTouchMargin && y <= barTop + lightnessBarHeight + lightnessBarTouchMargin;
+            }
+        }
+        if (colorPickerTouched || lightnessBarTouched) {
+            if (colorPickerTouched) {
+                pickedHue = Math.max(0, Math.min(360, (x - colorPickerX) / colorPickerWidth * 360));
+                pickedSaturation = Math.max(0, Math.min(1, (gridTop + colorPickerHeight - y) / colorPickerHeight));
+            } else {
+                pickedValue = Math.max(0.2f, Math.min(0.7f, 0.2f + 0.5f * (barTop + lightnessBarHeight - y) / lightnessBarHeight));
+            }
+            hsvToRgb(pickedHue, pickedSaturation, pickedValue);
+            colorRed[selectedColorIndex] = convertedRed;
+            colorGreen[selectedColorIndex] = convertedGreen;
+            colorBlue[selectedColorIndex] = convertedBlue;
+            computeStickerColors(selectedColorIndex);
+        } else if (y < toolbarY && selectedColorIndex >= 0 && findMoveAt(x, y, 3)) {
+            // Face 1 is the right side (R), 2 the left side (F) and 3 the top (U) of the shown cube.
+            int[] face = touchedFace == 1 ? faceZPos : touchedFace == 2 ? faceXPos : faceYPos;
+            face[touchedPosition] = selectedColorIndex;
+            updateSolveState();
+        }
+        return true;
     }
 }

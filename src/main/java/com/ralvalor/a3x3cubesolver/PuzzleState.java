@@ -367,9 +367,9 @@ public class PuzzleState extends MainActivity
         }
         // Stores the corner twist sum reduced into 0..2, e.g. a sum of -4 becomes -1 after one +3
         // step and then 2 after another. The two loops above do this because Java's % keeps the
-        // sign of a negative sum. p8 is written on every call, so callers that read it must call
+        // sign of a negative sum. cornerTwistDirection is written on every call, so callers that read it must call
         // this method first.
-        p8=twistedCorners;
+        cornerTwistDirection=twistedCorners;
         return  returnedTwists;
 
     }
