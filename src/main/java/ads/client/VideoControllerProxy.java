@@ -48,16 +48,77 @@ public final class VideoControllerProxy extends uh implements VideoController {
 
     @Override
     public final float getAspectRatio() {
-        throw null;
+        Parcel reply = v0(9, K());
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
     }
 
     @Override
     public final float getCurrentTime() {
-        throw null;
+        Parcel reply = v0(7, K());
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
     }
 
     @Override
     public final float getDuration() {
-        throw null;
+        Parcel reply = v0(6, K());
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final void play() {
+        C0(1, K());
+    }
+
+    @Override
+    public final void pause() {
+        C0(2, K());
+    }
+
+    @Override
+    public final void stop() {
+        C0(13, K());
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel data = K();
+        xh.d(data, muted);
+        C0(3, data);
+    }
+
+    @Override
+    public final boolean isCustomControlsEnabled() {
+        return readBoolean(4);
+    }
+
+    @Override
+    public final int getPlaybackState() {
+        Parcel reply = v0(5, K());
+        int playbackState = reply.readInt();
+        reply.recycle();
+        return playbackState;
+    }
+
+    @Override
+    public final boolean isClickToExpandEnabled() {
+        return readBoolean(10);
+    }
+
+    @Override
+    public final boolean isMuted() {
+        return readBoolean(12);
+    }
+
+    private boolean readBoolean(int code) {
+        Parcel reply = v0(code, K());
+        boolean value = xh.h(reply);
+        reply.recycle();
+        return value;
     }
 }

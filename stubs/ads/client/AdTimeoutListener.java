@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad timeout listener (type only).
+package ads.client;
+
+public interface AdTimeoutListener {
+}
