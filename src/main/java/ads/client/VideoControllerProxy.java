@@ -48,26 +48,17 @@ public final class VideoControllerProxy extends uh implements VideoController {
 
     @Override
     public final float getAspectRatio() {
-        Parcel reply = v0(9, K());
-        float value = reply.readFloat();
-        reply.recycle();
-        return value;
+        return readFloat(9);
     }
 
     @Override
     public final float getCurrentTime() {
-        Parcel reply = v0(7, K());
-        float value = reply.readFloat();
-        reply.recycle();
-        return value;
+        return readFloat(7);
     }
 
     @Override
     public final float getDuration() {
-        Parcel reply = v0(6, K());
-        float value = reply.readFloat();
-        reply.recycle();
-        return value;
+        return readFloat(6);
     }
 
     @Override
@@ -113,6 +104,13 @@ public final class VideoControllerProxy extends uh implements VideoController {
     @Override
     public final boolean isMuted() {
         return readBoolean(12);
+    }
+
+    private float readFloat(int code) {
+        Parcel reply = v0(code, K());
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
     }
 
     private boolean readBoolean(int code) {
