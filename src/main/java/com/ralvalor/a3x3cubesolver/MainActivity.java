@@ -1,6 +1,7 @@
 package com.ralvalor.a3x3cubesolver;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -8,10 +9,19 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.RelativeLayout;
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.function.IntConsumer;
 
 /**
  * The app's one activity. Every screen class extends it and shares the static state below: the
@@ -21,6 +31,8 @@ import android.widget.RelativeLayout;
 public class MainActivity extends Activity {
     /** The running activity; applyMode is static but changes its views. */
     static MainActivity instance;
+    /** The settings screen while it is shown (viewState 2). */
+    View settingsView;
 
     static Canvas bitmapDrawer;
     static Canvas boardCanvas;
@@ -1108,6 +1120,8 @@ public class MainActivity extends Activity {
         layoutApplied = true;
         viewState = 1;
         setContentView(rootLayout);
+        loadSettings();
+        applyMode(currentMode);
     }
 
     /** A mode bar button: its tag names the mode it switches to. */
@@ -1141,23 +1155,206 @@ public class MainActivity extends Activity {
     /** Switches the app to the mode that id names. */
     static void applyMode(int id) {
         currentMode = id;
+        switch (id) {
+            case 5:
+                layoutMode = 5;
+                break;
+            case 4:
+                layoutMode = 4;
+                break;
+            case 3:
+                layoutMode = 3;
+                break;
+            default:
+                break;
+        }
         CubeView.refresh();
     }
 
     /** Puts every setting back to its default. */
     void resetSettings() {
+        soundEnabled = true;
+        optionEnabled = false;
+        featureEnabled = true;
+        selectedMode = 0;
+        toggleEnabled = false;
+        countValue = 0;
+        firstChoice = true;
+        secondChoice = true;
+        thirdChoice = true;
+        firstDelay = 1000;
+        secondDelay = 1000;
+        thirdDelay = 1000;
+        fourthDelay = 1000;
+        fifthDelay = 1000;
+        fifthDelayEnabled = false;
+        currentMode = 5;
+    }
+
+    /** Loads the saved settings; a setting never saved keeps its default. */
+    void loadSettings() {
+        resetSettings();
+        SharedPreferences saved = getPreferences(MODE_PRIVATE);
+        soundEnabled = saved.getBoolean("soundEnabled", soundEnabled);
+        optionEnabled = saved.getBoolean("optionEnabled", optionEnabled);
+        featureEnabled = saved.getBoolean("featureEnabled", featureEnabled);
+        selectedMode = saved.getInt("selectedMode", selectedMode);
+        toggleEnabled = saved.getBoolean("toggleEnabled", toggleEnabled);
+        countValue = saved.getInt("countValue", countValue);
+        firstChoice = saved.getBoolean("firstChoice", firstChoice);
+        secondChoice = saved.getBoolean("secondChoice", secondChoice);
+        thirdChoice = saved.getBoolean("thirdChoice", thirdChoice);
+        firstDelay = saved.getInt("firstDelay", firstDelay);
+        secondDelay = saved.getInt("secondDelay", secondDelay);
+        thirdDelay = saved.getInt("thirdDelay", thirdDelay);
+        fourthDelay = saved.getInt("fourthDelay", fourthDelay);
+        fifthDelay = saved.getInt("fifthDelay", fifthDelay);
+        fifthDelayEnabled = saved.getBoolean("fifthDelayEnabled", fifthDelayEnabled);
+        currentMode = saved.getInt("currentMode", currentMode);
     }
 
     /** Clears the timer's times and sets. */
     void resetTimes() {
+        Arrays.fill(timeSolves, 0L);
+        for (int[] set : bestTimes) {
+            Arrays.fill(set, 0);
+        }
+        numberSets = 0;
+        whichSmall = 0;
     }
 
     /** Stores the settings. */
     void saveSettings() {
+        getPreferences(MODE_PRIVATE).edit()
+                .putBoolean("soundEnabled", soundEnabled)
+                .putBoolean("optionEnabled", optionEnabled)
+                .putBoolean("featureEnabled", featureEnabled)
+                .putInt("selectedMode", selectedMode)
+                .putBoolean("toggleEnabled", toggleEnabled)
+                .putInt("countValue", countValue)
+                .putBoolean("firstChoice", firstChoice)
+                .putBoolean("secondChoice", secondChoice)
+                .putBoolean("thirdChoice", thirdChoice)
+                .putInt("firstDelay", firstDelay)
+                .putInt("secondDelay", secondDelay)
+                .putInt("thirdDelay", thirdDelay)
+                .putInt("fourthDelay", fourthDelay)
+                .putInt("fifthDelay", fifthDelay)
+                .putBoolean("fifthDelayEnabled", fifthDelayEnabled)
+                .putInt("currentMode", currentMode)
+                .apply();
+    }
+
+    /** The mode bar's settings button: shows the settings screen in place of the drawing view. */
+    public void onSettingsButton(View button) {
+        settingsView = getLayoutInflater().inflate(R.layout.settings, null);
+        CheckBox soundBox = (CheckBox) setting(R.id.soundBox, soundEnabled, (b, on) -> soundEnabled = on);
+        CheckBox optionBox = (CheckBox) setting(R.id.optionBox, optionEnabled, (b, on) -> optionEnabled = on);
+        CheckBox featureBox = (CheckBox) setting(R.id.featureBox, featureEnabled, (b, on) -> featureEnabled = on);
+        RadioButton firstModeRadio = (RadioButton) setting(R.id.firstModeRadio, selectedMode == 0, (b, on) -> {
+            if (on) {
+                selectedMode = 0;
+            }
+        });
+        RadioButton secondModeRadio = (RadioButton) setting(R.id.secondModeRadio, selectedMode == 1, (b, on) -> {
+            if (on) {
+                selectedMode = 1;
+            }
+        });
+        RadioButton thirdModeRadio = (RadioButton) setting(R.id.thirdModeRadio, selectedMode == 2, (b, on) -> {
+            if (on) {
+                selectedMode = 2;
+            }
+        });
+        CheckBox toggleBox = (CheckBox) setting(R.id.toggleBox, toggleEnabled, (b, on) -> toggleEnabled = on);
+        EditText countText = setting(R.id.countText, countValue, false, v -> countValue = v);
+        // Each True radio carries its choice; checking the False one unchecks it.
+        RadioButton firstChoiceTrueRadio = (RadioButton) setting(R.id.firstChoiceTrueRadio, firstChoice, (b, on) -> firstChoice = on);
+        RadioButton firstChoiceFalseRadio = (RadioButton) setting(R.id.firstChoiceFalseRadio, !firstChoice, null);
+        RadioButton secondChoiceTrueRadio = (RadioButton) setting(R.id.secondChoiceTrueRadio, secondChoice, (b, on) -> secondChoice = on);
+        RadioButton secondChoiceFalseRadio = (RadioButton) setting(R.id.secondChoiceFalseRadio, !secondChoice, null);
+        EditText firstDelayText = setting(R.id.firstDelayText, firstDelay, true, v -> firstDelay = v);
+        EditText secondDelayText = setting(R.id.secondDelayText, secondDelay, true, v -> secondDelay = v);
+        EditText thirdDelayText = setting(R.id.thirdDelayText, thirdDelay, true, v -> thirdDelay = v);
+        EditText fourthDelayText = setting(R.id.fourthDelayText, fourthDelay, true, v -> fourthDelay = v);
+        EditText fifthDelayText = setting(R.id.fifthDelayText, fifthDelay, true, v -> fifthDelay = v);
+        fifthDelayText.setEnabled(fifthDelayEnabled);
+        CheckBox fifthDelayBox = (CheckBox) setting(R.id.fifthDelayBox, fifthDelayEnabled, (b, on) -> {
+            fifthDelayEnabled = on;
+            fifthDelayText.setEnabled(on);
+        });
+        RadioButton thirdChoiceTrueRadio = (RadioButton) setting(R.id.thirdChoiceTrueRadio, thirdChoice, (b, on) -> thirdChoice = on);
+        RadioButton thirdChoiceFalseRadio = (RadioButton) setting(R.id.thirdChoiceFalseRadio, !thirdChoice, null);
+        settingsView.findViewById(R.id.resetButton).setOnClickListener(new ResetDialogListener(this, soundBox, optionBox,
+                featureBox, firstModeRadio, secondModeRadio, thirdModeRadio, toggleBox, countText,
+                firstChoiceTrueRadio, firstChoiceFalseRadio, secondChoiceTrueRadio, secondChoiceFalseRadio,
+                firstDelayText, secondDelayText, thirdDelayText, fourthDelayText, fifthDelayText, fifthDelayBox,
+                thirdChoiceTrueRadio, thirdChoiceFalseRadio));
+        rootLayout.removeView(infoView);
+        infoViewAdded = false;
+        layoutApplied = false;
+        viewState = 2;
+        setContentView(settingsView);
+    }
+
+    /** Shows checked on the settings box or radio id, then hands its changes to changed. */
+    CompoundButton setting(int id, boolean checked, CompoundButton.OnCheckedChangeListener changed) {
+        CompoundButton button = (CompoundButton) settingsView.findViewById(id);
+        button.setChecked(checked);
+        button.setOnCheckedChangeListener(changed);
+        return button;
+    }
+
+    /** Shows value on the settings text id (ms as seconds when delay), then hands each edit to set. */
+    EditText setting(int id, int value, boolean delay, IntConsumer set) {
+        EditText text = (EditText) settingsView.findViewById(id);
+        text.setText(delay ? BigDecimal.valueOf(value, 3).stripTrailingZeros().toPlainString() : String.valueOf(value));
+        text.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    BigDecimal number = new BigDecimal(s.toString().trim());
+                    set.accept((delay ? number.movePointRight(3) : number).intValue());
+                } catch (NumberFormatException e) {
+                    // An empty or half-typed number keeps the last value.
+                }
+            }
+        });
+        return text;
+    }
+
+    /** The settings screen's Done button: saves and returns to the drawing view. */
+    public void onSettingsDone(View button) {
+        saveSettings();
+        applyLayout(false);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (viewState == 1) {
+            super.onBackPressed();
+        } else {
+            onSettingsDone(null);
+        }
     }
 
     /** Shows the drawing view again in place of the settings screen. */
     void applyLayout(boolean animate) {
+        setContentView(rootLayout);
+        if (!infoViewAdded) {
+            rootLayout.addView(infoView, 0);
+            infoViewAdded = true;
+        }
+        settingsView = null;
         layoutApplied = true;
+        viewState = 1;
     }
 }
