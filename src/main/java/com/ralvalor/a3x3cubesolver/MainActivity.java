@@ -1,6 +1,7 @@
 package com.ralvalor.a3x3cubesolver;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -8,10 +9,19 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.RelativeLayout;
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.function.IntConsumer;
 
 /**
  * The app's one activity. Every screen class extends it and shares the static state below: the
@@ -21,6 +31,8 @@ import android.widget.RelativeLayout;
 public class MainActivity extends Activity {
     /** The running activity; applyMode is static but changes its views. */
     static MainActivity instance;
+    /** The settings screen while it is shown (viewState 2). */
+    View settingsView;
 
     static Canvas bitmapDrawer;
     static Canvas boardCanvas;
@@ -84,7 +96,6 @@ public class MainActivity extends Activity {
     static Paint altInnerPaint;
     static Paint altPadPaint;
     static Paint arrowPaint;
-    static Paint backdropFillPaint;
     static Paint backgroundPaint;
     static Paint bannerTextPaint;
     static Paint barBackgroundPaint;
@@ -95,40 +106,22 @@ public class MainActivity extends Activity {
     static Paint blackMonoTextPaint;
     static Paint blueBoxFillPaint;
     static Paint blueButtonBorderPaint;
-    static Paint blueCenterTextPaint;
     static Paint blueFillPaint;
     static Paint blueHeaderTextPaint;
-    static Paint blueMonoCodePaint;
     static Paint blueOutlinePaint;
-    static Paint blueShiftPaint;
-    static Paint blueStatTextPaint;
     static Paint blueTintFilterPaint;
     static Paint borderFillPaint;
     static Paint borderPaint;
-    static Paint boxBorderPaint;
-    static Paint brightenFilterPaint;
-    static Paint brighterFilterPaint;
     static Paint brightestFilterPaint;
-    static Paint brightOptionTextPaint;
-    static Paint brightPiecePaint;
     static Paint brightPlainOptionTextPaint;
-    static Paint brightSecondaryOptionTextPaint;
     static Paint brightSemiOpaquePaint;
-    static Paint brightTranslucentPaint;
-    static Paint brightYellowTintFilterPaint;
-    static Paint brownFillPaint;
-    static Paint brownGrayFramePaint;
     static Paint buttonFillPaint;
-    static Paint buttonLabelPaint;
     static Paint buttonTextPaint;
-    static Paint charcoalFillPaint;
-    static Paint colorBoxFillPaint;
     static Paint colorCountPaint;
     static Paint completeFillPaint;
     static Paint continueInnerPaint;
     static Paint continuePaint;
     static Paint continueTextPaint;
-    static Paint coolTintFilterPaint;
     static Paint countPaint;
     static Paint currentMovePaint;
     static Paint currentMovePaint2;
@@ -136,26 +129,11 @@ public class MainActivity extends Activity {
     static Paint currentMovePaint4;
     static Paint currentMovePaint5;
     static Paint cyanButtonBorderPaint;
-    static Paint cyanOutlinePaint;
-    static Paint cyanTextPaint;
-    static Paint darkBlueFillPaint;
-    static Paint darkBoxFillPaint;
-    static Paint darkFillPaint;
-    static Paint darkGrayFillPaint;
-    static Paint darkGrayLinePaint;
     static Paint darkGrayStrokePaint;
-    static Paint darkGrayTextPaint;
-    static Paint darkGreenFillPaint;
-    static Paint darkOliveFillPaint;
-    static Paint darkPanelFillPaint;
     static Paint darkRectPaint;
-    static Paint darkRedFillPaint;
-    static Paint darkSlateFillPaint;
-    static Paint deepBlueTintFilterPaint;
     static Paint defaultBannerTextPaint;
     static Paint defaultButtonTextPaint;
     static Paint dimGrayFillPaint;
-    static Paint dimOptionTextPaint;
     static Paint disabledBitmapPaint;
     static Paint disabledButtonPaint;
     static Paint disabledLabelPaint;
@@ -166,59 +144,27 @@ public class MainActivity extends Activity {
     static Paint endStroke;
     static Paint endStrokeOld;
     static Paint entryTextPaint;
-    static Paint faceFillPaint;
     static Paint facePaint;
-    static Paint fadedFilterPaint;
     static Paint fadeInnerPaint;
     static Paint fadePadPaint;
     static Paint faintBorderFillPaint;
     static Paint faintBorderPaint;
     static Paint faintDarkGrayLinePaint;
     static Paint faintEntryTextPaint;
-    static Paint faintToggleTextPaint;
     static Paint faintWhiteOverlayPaint;
-    static Paint fifthCenteredTextPaint;
-    static Paint fifthMarkerGlowPaint;
-    static Paint fifthMarkerPaint;
-    static Paint firstBlueLabelPaint;
-    static Paint firstCenteredTextPaint;
-    static Paint firstGrayLabelPaint;
-    static Paint firstLargeLabelPaint;
-    static Paint firstMarkerGlowPaint;
-    static Paint firstMarkerPaint;
-    static Paint fourthBlueLabelPaint;
-    static Paint fourthCenteredTextPaint;
-    static Paint fourthGrayLabelPaint;
-    static Paint fourthLargeLabelPaint;
-    static Paint fourthMarkerGlowPaint;
-    static Paint fourthMarkerPaint;
-    static Paint goldLeftStatTextPaint;
-    static Paint goldMonoTextPaint;
-    static Paint goldRightStatTextPaint;
-    static Paint goldSequencePaint;
     static Paint goldStatTextPaint;
     static Paint grayBoxFillPaint;
     static Paint grayBoxStrokePaint;
     static Paint grayButtonBorderPaint;
-    static Paint grayColumnTextPaint;
     static Paint grayHeaderTextPaint;
     static Paint grayKeyBorderPaint;
     static Paint grayKeyFillPaint;
     static Paint grayOutlinePaint;
-    static Paint grayRightTextPaint;
-    static Paint grayStatTextPaint;
-    static Paint grayTextPaint;
-    static Paint greenGrayFramePaint;
-    static Paint greenMonoTextPaint;
-    static Paint greenTintFilterPaint;
     static Paint greyedPaint;
     static Paint gridPaint;
-    static Paint halfAlphaPaint;
-    static Paint headingTextPaint;
     static Paint hintTextPaint;
     static Paint holdTextPaint;
     static Paint iconPaint;
-    static Paint indigoFillPaint;
     static Paint infoTextPaint;
     static Paint infoTextPaintAverage;
     static Paint infoTextPaintBest;
@@ -226,15 +172,9 @@ public class MainActivity extends Activity {
     static Paint infoTextPaintSmaller;
     static Paint inspectionInnerPaint;
     static Paint inspectionPaint;
-    static Paint keyBorderPaint;
     static Paint labelBackgroundPaint;
     static Paint labelPaint;
-    static Paint largeEntryTextPaint;
-    static Paint largeGoldStatTextPaint;
     static Paint largePainter;
-    static Paint largeStatTextPaint;
-    static Paint lightBlueFillPaint;
-    static Paint lightEdgePaint;
     static Paint lightenFilterPaint;
     static Paint lightGrayFillPaint;
     static Paint lightGrayMonoTextPaint;
@@ -243,10 +183,7 @@ public class MainActivity extends Activity {
     static Paint markerOutlinePaint;
     static Paint markerPaint;
     static Paint messagePaint;
-    static Paint messageTextPaint;
     static Paint messageTitlePaint;
-    static Paint midGrayFillPaint;
-    static Paint monoCodePaint;
     static Paint moveNamePaint;
     static Paint moveNumberPaint;
     static Paint movePaint;
@@ -256,53 +193,31 @@ public class MainActivity extends Activity {
     static Paint movePaint5;
     static Paint narrowGoldSequencePaint;
     static Paint narrowLargeEntryTextPaint;
-    static Paint nearBlackFillPaint;
-    static Paint neutralFilterPaint;
     static Paint noteTextPaint;
-    static Paint offWhiteFillPaint;
     static Paint okActivePaint;
     static Paint okInactivePaint;
     static Paint okPressedPaint;
     static Paint oldStroke;
-    static Paint oliveFramePaint;
     static Paint opaqueFillPaint;
-    static Paint optionTextPaint;
-    static Paint orangeFramePaint;
-    static Paint orangeMonoCodePaint;
-    static Paint orangeMonoTextPaint;
     static Paint overlayPaint;
     static Paint overtimeInnerPaint;
     static Paint overtimePaint;
     static Paint padInnerPaint;
-    static Paint paleBlueShiftPaint;
-    static Paint paleFillPaint;
     static Paint panelPaint;
     static Paint penTextPaint;
     static Paint pickerBorderPaint;
     static Paint pickerCellPaint;
-    static Paint plainFillPaint;
-    static Paint plainOptionTextPaint;
     static Paint pressedIconPaint;
     static Paint pressedLabelPaint;
     static Paint pressedPaint;
     static Paint progressFillPaint;
     static Paint radialFillPaint;
     static Paint radialInnerPaint;
-    static Paint redTintFilterPaint;
     static Paint rowTextPaint;
-    static Paint secondaryOptionTextPaint;
-    static Paint secondBlueLabelPaint;
-    static Paint secondCenteredTextPaint;
     static Paint secondFaceFillPaint;
-    static Paint secondGrayLabelPaint;
-    static Paint secondLargeLabelPaint;
     static Paint secondLightEdgePaint;
-    static Paint secondMarkerGlowPaint;
-    static Paint secondMarkerPaint;
-    static Paint secondOrangeMonoTextPaint;
     static Paint secondValueTextPaint;
     static Paint selectedSwatchPaint;
-    static Paint semiTransparentPaint;
     static Paint seriesGlowPaint0;
     static Paint seriesGlowPaint1;
     static Paint seriesGlowPaint2;
@@ -322,16 +237,12 @@ public class MainActivity extends Activity {
     static Paint seriesPaint4;
     static Paint seriesPaint5;
     static Paint shaderStroke;
-    static Paint shadowFramePaint;
     static Paint shadowPaint;
     static Paint shiftedMovePaint2;
     static Paint shiftedMovePaint3;
     static Paint shiftedMovePaint4;
     static Paint shiftedMovePaint5;
     static Paint silverFillPaint;
-    static Paint sixthCenteredTextPaint;
-    static Paint sixthMarkerGlowPaint;
-    static Paint sixthMarkerPaint;
     static Paint skyTintFilterPaint;
     static Paint slateFillPaint;
     static Paint smallMonoTextPaint;
@@ -344,46 +255,26 @@ public class MainActivity extends Activity {
     static Paint solvingTextPaint;
     static Paint stagePaint;
     static Paint statusTextPaint;
-    static Paint steelBlueCenterTextPaint;
     static Paint stroke;
     static Paint swatchBorderPaint;
     static Paint swatchFillPaint;
-    static Paint tanMessageTextPaint;
-    static Paint tealFramePaint;
     static Paint tealLinePaint;
     static Paint textPaintSmall;
-    static Paint thickBlackStrokePaint;
     static Paint thickBlueButtonBorderPaint;
     static Paint thickCyanButtonBorderPaint;
-    static Paint thinGrayOutlinePaint;
-    static Paint thirdBlueLabelPaint;
-    static Paint thirdCenteredTextPaint;
-    static Paint thirdGrayLabelPaint;
-    static Paint thirdLargeLabelPaint;
-    static Paint thirdMarkerGlowPaint;
-    static Paint thirdMarkerPaint;
     static Paint titlePaint;
-    static Paint toggleTextPaint;
     static Paint toolbarFadePaint;
     static Paint toolbarPaint;
     static Paint toolbarShadowPaint;
     static Paint topButtonTextPaint;
-    static Paint translucentDarkFillPaint;
-    static Paint translucentFilterPaint;
     static Paint translucentGrayFillPaint;
-    static Paint translucentIndigoFillPaint;
-    static Paint translucentShadePaint;
     static Paint translucentStrokePaint;
     static Paint turnOverlayPaint;
     static Paint valueTextPaint;
     static Paint warmTintFilterPaint;
     static Paint wasteVisual;
-    static Paint whiteColumnTextPaint;
     static Paint whiteHeaderTextPaint;
-    static Paint whiteMonoCodePaint;
     static Paint whiteOverlayPaint;
-    static Paint yellowMonoCodePaint;
-    static Paint yellowTintFilterPaint;
     RelativeLayout arrowLayout;
     static RelativeLayout rootLayout;
     View infoView;
@@ -1097,6 +988,8 @@ public class MainActivity extends Activity {
         layoutApplied = true;
         viewState = 1;
         setContentView(rootLayout);
+        loadSettings();
+        applyMode(currentMode);
     }
 
     /** A mode bar button: its tag names the mode it switches to. */
@@ -1108,6 +1001,26 @@ public class MainActivity extends Activity {
     static void computeLayouts(int width, int height) {
         screenWidth = devWidth = canvasWidth = width;
         screenHeight = devHeight = canvasHeight = height;
+
+        // Sizes PaintSetup.initPaints copies into the Paints, from the shorter screen side.
+        float paintUnit = Math.min(width, height) / 20f;
+        scaleReferenceSize = Math.min(width, height) / 4f;
+        frameStrokeWidth = 0.25f * paintUnit;
+        labelTextSize = shadedLabelTextSize = rightLabelTextSize = 0.7f * paintUnit;
+        firstLabelTextSize = 0.9f * paintUnit;
+        secondLabelTextSize = 0.75f * paintUnit;
+        thirdLabelTextSize = 0.62f * paintUnit;
+        fourthLabelTextSize = 0.52f * paintUnit;
+        optionTextSize = plainOptionTextSize = toggleTextSize = rowTextSize = 0.7f * paintUnit;
+        entryTextSize = valueTextSize = headingTextSize = 0.7f * paintUnit;
+        secondaryOptionTextSize = buttonLabelTextSize = noteTextSize = statTextSize = 0.6f * paintUnit;
+        blueCaptionTextSize = 0.55f * paintUnit;
+        columnTextSize = blueHeaderTextSize = grayHeaderTextSize = whiteHeaderTextSize = 0.8f * paintUnit;
+        largeEntryTextSize = 1.5f * paintUnit;
+        monoCodeTextSize = monoListTextSize = 0.6f * paintUnit;
+        smallMonoTextSize = 0.5f * paintUnit;
+        // The solution board fits 18 columns across; a move such as "R2'" fits in one.
+        goldMonoTextSize = greenMonoTextSize = orangeMonoTextSize = centeredMonoTextSize = width / 36f;
     }
 
     /** Draws one frame of the screen that currentMode names on the view's canvas. */
@@ -1130,23 +1043,206 @@ public class MainActivity extends Activity {
     /** Switches the app to the mode that id names. */
     static void applyMode(int id) {
         currentMode = id;
+        switch (id) {
+            case 5:
+                layoutMode = 5;
+                break;
+            case 4:
+                layoutMode = 4;
+                break;
+            case 3:
+                layoutMode = 3;
+                break;
+            default:
+                break;
+        }
         CubeView.refresh();
     }
 
     /** Puts every setting back to its default. */
     void resetSettings() {
+        soundEnabled = true;
+        optionEnabled = false;
+        featureEnabled = true;
+        selectedMode = 0;
+        toggleEnabled = false;
+        countValue = 0;
+        firstChoice = true;
+        secondChoice = true;
+        thirdChoice = true;
+        firstDelay = 1000;
+        secondDelay = 1000;
+        thirdDelay = 1000;
+        fourthDelay = 1000;
+        fifthDelay = 1000;
+        fifthDelayEnabled = false;
+        currentMode = 5;
+    }
+
+    /** Loads the saved settings; a setting never saved keeps its default. */
+    void loadSettings() {
+        resetSettings();
+        SharedPreferences saved = getPreferences(MODE_PRIVATE);
+        soundEnabled = saved.getBoolean("soundEnabled", soundEnabled);
+        optionEnabled = saved.getBoolean("optionEnabled", optionEnabled);
+        featureEnabled = saved.getBoolean("featureEnabled", featureEnabled);
+        selectedMode = saved.getInt("selectedMode", selectedMode);
+        toggleEnabled = saved.getBoolean("toggleEnabled", toggleEnabled);
+        countValue = saved.getInt("countValue", countValue);
+        firstChoice = saved.getBoolean("firstChoice", firstChoice);
+        secondChoice = saved.getBoolean("secondChoice", secondChoice);
+        thirdChoice = saved.getBoolean("thirdChoice", thirdChoice);
+        firstDelay = saved.getInt("firstDelay", firstDelay);
+        secondDelay = saved.getInt("secondDelay", secondDelay);
+        thirdDelay = saved.getInt("thirdDelay", thirdDelay);
+        fourthDelay = saved.getInt("fourthDelay", fourthDelay);
+        fifthDelay = saved.getInt("fifthDelay", fifthDelay);
+        fifthDelayEnabled = saved.getBoolean("fifthDelayEnabled", fifthDelayEnabled);
+        currentMode = saved.getInt("currentMode", currentMode);
     }
 
     /** Clears the timer's times and sets. */
     void resetTimes() {
+        Arrays.fill(timeSolves, 0L);
+        for (int[] set : bestTimes) {
+            Arrays.fill(set, 0);
+        }
+        numberSets = 0;
+        whichSmall = 0;
     }
 
     /** Stores the settings. */
     void saveSettings() {
+        getPreferences(MODE_PRIVATE).edit()
+                .putBoolean("soundEnabled", soundEnabled)
+                .putBoolean("optionEnabled", optionEnabled)
+                .putBoolean("featureEnabled", featureEnabled)
+                .putInt("selectedMode", selectedMode)
+                .putBoolean("toggleEnabled", toggleEnabled)
+                .putInt("countValue", countValue)
+                .putBoolean("firstChoice", firstChoice)
+                .putBoolean("secondChoice", secondChoice)
+                .putBoolean("thirdChoice", thirdChoice)
+                .putInt("firstDelay", firstDelay)
+                .putInt("secondDelay", secondDelay)
+                .putInt("thirdDelay", thirdDelay)
+                .putInt("fourthDelay", fourthDelay)
+                .putInt("fifthDelay", fifthDelay)
+                .putBoolean("fifthDelayEnabled", fifthDelayEnabled)
+                .putInt("currentMode", currentMode)
+                .apply();
+    }
+
+    /** The mode bar's settings button: shows the settings screen in place of the drawing view. */
+    public void onSettingsButton(View button) {
+        settingsView = getLayoutInflater().inflate(R.layout.settings, null);
+        CheckBox soundBox = (CheckBox) setting(R.id.soundBox, soundEnabled, (b, on) -> soundEnabled = on);
+        CheckBox optionBox = (CheckBox) setting(R.id.optionBox, optionEnabled, (b, on) -> optionEnabled = on);
+        CheckBox featureBox = (CheckBox) setting(R.id.featureBox, featureEnabled, (b, on) -> featureEnabled = on);
+        RadioButton firstModeRadio = (RadioButton) setting(R.id.firstModeRadio, selectedMode == 0, (b, on) -> {
+            if (on) {
+                selectedMode = 0;
+            }
+        });
+        RadioButton secondModeRadio = (RadioButton) setting(R.id.secondModeRadio, selectedMode == 1, (b, on) -> {
+            if (on) {
+                selectedMode = 1;
+            }
+        });
+        RadioButton thirdModeRadio = (RadioButton) setting(R.id.thirdModeRadio, selectedMode == 2, (b, on) -> {
+            if (on) {
+                selectedMode = 2;
+            }
+        });
+        CheckBox toggleBox = (CheckBox) setting(R.id.toggleBox, toggleEnabled, (b, on) -> toggleEnabled = on);
+        EditText countText = setting(R.id.countText, countValue, false, v -> countValue = v);
+        // Each True radio carries its choice; checking the False one unchecks it.
+        RadioButton firstChoiceTrueRadio = (RadioButton) setting(R.id.firstChoiceTrueRadio, firstChoice, (b, on) -> firstChoice = on);
+        RadioButton firstChoiceFalseRadio = (RadioButton) setting(R.id.firstChoiceFalseRadio, !firstChoice, null);
+        RadioButton secondChoiceTrueRadio = (RadioButton) setting(R.id.secondChoiceTrueRadio, secondChoice, (b, on) -> secondChoice = on);
+        RadioButton secondChoiceFalseRadio = (RadioButton) setting(R.id.secondChoiceFalseRadio, !secondChoice, null);
+        EditText firstDelayText = setting(R.id.firstDelayText, firstDelay, true, v -> firstDelay = v);
+        EditText secondDelayText = setting(R.id.secondDelayText, secondDelay, true, v -> secondDelay = v);
+        EditText thirdDelayText = setting(R.id.thirdDelayText, thirdDelay, true, v -> thirdDelay = v);
+        EditText fourthDelayText = setting(R.id.fourthDelayText, fourthDelay, true, v -> fourthDelay = v);
+        EditText fifthDelayText = setting(R.id.fifthDelayText, fifthDelay, true, v -> fifthDelay = v);
+        fifthDelayText.setEnabled(fifthDelayEnabled);
+        CheckBox fifthDelayBox = (CheckBox) setting(R.id.fifthDelayBox, fifthDelayEnabled, (b, on) -> {
+            fifthDelayEnabled = on;
+            fifthDelayText.setEnabled(on);
+        });
+        RadioButton thirdChoiceTrueRadio = (RadioButton) setting(R.id.thirdChoiceTrueRadio, thirdChoice, (b, on) -> thirdChoice = on);
+        RadioButton thirdChoiceFalseRadio = (RadioButton) setting(R.id.thirdChoiceFalseRadio, !thirdChoice, null);
+        settingsView.findViewById(R.id.resetButton).setOnClickListener(new ResetDialogListener(this, soundBox, optionBox,
+                featureBox, firstModeRadio, secondModeRadio, thirdModeRadio, toggleBox, countText,
+                firstChoiceTrueRadio, firstChoiceFalseRadio, secondChoiceTrueRadio, secondChoiceFalseRadio,
+                firstDelayText, secondDelayText, thirdDelayText, fourthDelayText, fifthDelayText, fifthDelayBox,
+                thirdChoiceTrueRadio, thirdChoiceFalseRadio));
+        rootLayout.removeView(infoView);
+        infoViewAdded = false;
+        layoutApplied = false;
+        viewState = 2;
+        setContentView(settingsView);
+    }
+
+    /** Shows checked on the settings box or radio id, then hands its changes to changed. */
+    CompoundButton setting(int id, boolean checked, CompoundButton.OnCheckedChangeListener changed) {
+        CompoundButton button = (CompoundButton) settingsView.findViewById(id);
+        button.setChecked(checked);
+        button.setOnCheckedChangeListener(changed);
+        return button;
+    }
+
+    /** Shows value on the settings text id (ms as seconds when delay), then hands each edit to set. */
+    EditText setting(int id, int value, boolean delay, IntConsumer set) {
+        EditText text = (EditText) settingsView.findViewById(id);
+        text.setText(delay ? BigDecimal.valueOf(value, 3).stripTrailingZeros().toPlainString() : String.valueOf(value));
+        text.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    BigDecimal number = new BigDecimal(s.toString().trim());
+                    set.accept((delay ? number.movePointRight(3) : number).intValue());
+                } catch (NumberFormatException e) {
+                    // An empty or half-typed number keeps the last value.
+                }
+            }
+        });
+        return text;
+    }
+
+    /** The settings screen's Done button: saves and returns to the drawing view. */
+    public void onSettingsDone(View button) {
+        saveSettings();
+        applyLayout(false);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (viewState == 1) {
+            super.onBackPressed();
+        } else {
+            onSettingsDone(null);
+        }
     }
 
     /** Shows the drawing view again in place of the settings screen. */
     void applyLayout(boolean animate) {
+        setContentView(rootLayout);
+        if (!infoViewAdded) {
+            rootLayout.addView(infoView, 0);
+            infoViewAdded = true;
+        }
+        settingsView = null;
         layoutApplied = true;
+        viewState = 1;
     }
 }
