@@ -700,7 +700,7 @@ public class CubeTimerRenderer extends MainActivity {
         for(int i = 0; i < 5; i++) {
             if(i > 0) {
                 if(timeSolves[i] > 0) {
-                    if((timeSolves[i] > timeSolves[Worst]) && (timeSolves[Worst] > 0)) {
+                    if((timeSolves[i] >= timeSolves[Worst]) && (timeSolves[Worst] > 0)) {
                         Worst = i;
                     }
                 }
@@ -730,8 +730,6 @@ public class CubeTimerRenderer extends MainActivity {
         else {
             // average of five without the best and the worst solve
             double aver = 0.0;
-            // If every time were equal, Best and Worst would both stay 0. Four times would then be
-            // summed and divided by three.
             for(int i = 0; i < 5; i++) {
 
                 if((i != Worst)
@@ -834,7 +832,7 @@ public class CubeTimerRenderer extends MainActivity {
         infoLength = 7f * infoGap;
         gridTop = top + (available - infoLength) * 0.5f;
         gridScroll = 0f;
-        columnWidth = 2.5f * unit;
+        gridColumnWidth = 2.5f * unit;
         labelColumnWidth = unit;
         yInfo = gridTop + infoGap * 0.5f + infoFontSize * 0.3f;
         bannerTextSize = unit * 0.3f;
@@ -857,8 +855,8 @@ public class CubeTimerRenderer extends MainActivity {
 
         // The sample string sets the column width for the widest formatted time, the hour format
         // "h:mm:ss.t" with a two-digit hour.
-        columnWidth = infoTextPaint.measureText(" 11:22:33.d");
-        infoShift = columnWidth * 0.5f;
+        gridColumnWidth = infoTextPaint.measureText(" 11:22:33.d");
+        infoShift = gridColumnWidth * 0.5f;
     }
 
     /**
@@ -891,7 +889,7 @@ public class CubeTimerRenderer extends MainActivity {
                     if (k > 0) {
 
                         if (timeSolves[k] > 0) {
-                            if ((timeSolves[k] > timeSolves[Worst]) && (timeSolves[Worst] > 0)) {
+                            if ((timeSolves[k] >= timeSolves[Worst]) && (timeSolves[Worst] > 0)) {
                                 Worst = k;
                             }
                         } else {
@@ -1026,7 +1024,7 @@ public class CubeTimerRenderer extends MainActivity {
             for (int i = 0; i < lengthDude; i++) {
                 if (i > 0) {
                     if (timeSolves[i] > 0) {
-                        if ((timeSolves[i] > timeSolves[Worst]) && (timeSolves[Worst] > 0)) {
+                        if ((timeSolves[i] >= timeSolves[Worst]) && (timeSolves[Worst] > 0)) {
                             Worst = i;
                         }
                     } else {
@@ -1124,7 +1122,7 @@ public class CubeTimerRenderer extends MainActivity {
         float minX = -gridScroll;
         // The grid holds one label column and eleven data columns. The horizontal lines are
         // clamped to the screen.
-        float maxX = columnWidth * 11 + minX + labelColumnWidth;
+        float maxX = gridColumnWidth * 11 + minX + labelColumnWidth;
 
         if(minX < 0) {
             minX = 0;
@@ -1151,7 +1149,7 @@ public class CubeTimerRenderer extends MainActivity {
         // Twelve vertical lines close the eleven data columns, and each is drawn only when it is
         // on screen.
         for(int i = 0; i <= 11; i++) {
-            next = labelColumnWidth + (i * columnWidth) - gridScroll;
+            next = labelColumnWidth + (i * gridColumnWidth) - gridScroll;
             if((next >= 0) && (next <= devWidth)) {
                 bitmapDrawer.drawLine(next, gridTop,
                         next, gridTop + infoLength, gridPaint);
@@ -1162,15 +1160,15 @@ public class CubeTimerRenderer extends MainActivity {
             drawAverageLabels();
         }
 
-        if(((labelColumnWidth + columnWidth) - gridScroll > 0) && ((labelColumnWidth) - gridScroll < devWidth)) {
+        if(((labelColumnWidth + gridColumnWidth) - gridScroll > 0) && ((labelColumnWidth) - gridScroll < devWidth)) {
             drawSetAverage();
         }
 
         for(int i = 0; i < 10; i++) {
 
-            float nextDive = labelColumnWidth + ((i + 1) * columnWidth) - gridScroll;
+            float nextDive = labelColumnWidth + ((i + 1) * gridColumnWidth) - gridScroll;
 
-            if(((columnWidth + nextDive) >= 0) && (nextDive <= devWidth)) {
+            if(((gridColumnWidth + nextDive) >= 0) && (nextDive <= devWidth)) {
                 // drawSetRow centres its text, so it receives the column's left edge plus half a
                 // column width.
                 drawSetRow(nextDive + infoShift, i);
@@ -1779,7 +1777,7 @@ public class CubeTimerRenderer extends MainActivity {
             for (int i = 0; i < lengthDude; i++) {
                 if (i > 0) {
                     if (timeSolves[i] > 0) {
-                        if ((timeSolves[i] > timeSolves[Worst]) && (timeSolves[Worst] > 0)) {
+                        if ((timeSolves[i] >= timeSolves[Worst]) && (timeSolves[Worst] > 0)) {
                             Worst = i;
                         }
                     } else {
@@ -1866,17 +1864,17 @@ public class CubeTimerRenderer extends MainActivity {
     public static void drawSpeakButton() {
         if(speak) {
             matrix.reset();
-            matrix.postScale(buttonScale, buttonScale);
+            matrix.postScale(speakButtonScale, speakButtonScale);
             matrix.postTranslate(spX, spY);
             bitmapDrawer.drawBitmap(buttonRight, matrix, greyedPaint);
 
             matrix.reset();
-            matrix.postScale(-buttonScale, buttonScale);
+            matrix.postScale(-speakButtonScale, speakButtonScale);
             matrix.postTranslate(spX + bR, spY);
             bitmapDrawer.drawBitmap(buttonRight, matrix, greyedPaint);
 
             matrix.reset();
-            matrix.postScale(bR - (bM), buttonScale);
+            matrix.postScale(bR - (bM), speakButtonScale);
             matrix.postTranslate(spX + bM * 0.5f, spY);
             bitmapDrawer.drawBitmap(buttonMIDDLE, matrix, greyedPaint);
 
@@ -1888,17 +1886,17 @@ public class CubeTimerRenderer extends MainActivity {
         }
         else {
                 matrix.reset();
-                matrix.postScale(buttonScale, buttonScale);
+                matrix.postScale(speakButtonScale, speakButtonScale);
                 matrix.postTranslate(spX, spY);
                 bitmapDrawer.drawBitmap(buttonRight, matrix, null);
 
                 matrix.reset();
-                matrix.postScale(-buttonScale, buttonScale);
+                matrix.postScale(-speakButtonScale, speakButtonScale);
                 matrix.postTranslate(spX + bR, spY);
                 bitmapDrawer.drawBitmap(buttonRight, matrix, null);
 
                 matrix.reset();
-                matrix.postScale(bR - (bM), buttonScale);
+                matrix.postScale(bR - (bM), speakButtonScale);
                 matrix.postTranslate(spX + bM * 0.5f, spY);
                 bitmapDrawer.drawBitmap(buttonMIDDLE, matrix, null);
 

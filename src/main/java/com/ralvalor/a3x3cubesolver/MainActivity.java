@@ -2,12 +2,15 @@ package com.ralvalor.a3x3cubesolver;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
@@ -396,7 +399,7 @@ public class MainActivity extends Activity {
     static boolean animateSteps;
     static boolean arrowLayoutAdded;
     static boolean arrowLayoutEnabled;
-    static boolean autoTimer;
+    static boolean autoTimer = true;
     static boolean backPressed;
     static boolean bannerVisible;
     static boolean bottomBarShown;
@@ -514,12 +517,12 @@ public class MainActivity extends Activity {
     static int interfaceFit;
     static int layoutMode;
     static int lengthBound;
-    static int maxAppTime;
+    static int maxAppTime = 2000;
     static int maxCaseSetCount;
     static int maxMoves;
     static int maxSetLengthCount;
     static int maxSolveMoves;
-    static int millisRestrict;
+    static int millisRestrict = 15000;
     static int minMoves;
     static int minSolveMoves;
     static int moveCount;
@@ -1108,6 +1111,7 @@ public class MainActivity extends Activity {
         layoutApplied = true;
         viewState = 1;
         setContentView(rootLayout);
+        textToSpeech = new TextToSpeech(this, null);
     }
 
     /** A mode bar button: its tag names the mode it switches to. */
@@ -1119,12 +1123,19 @@ public class MainActivity extends Activity {
     static void computeLayouts(int width, int height) {
         screenWidth = devWidth = canvasWidth = width;
         screenHeight = devHeight = canvasHeight = height;
+        computeTimerLayout(width, height);
+        CubeTimerRenderer.computeLayout();
+        PaintSetup.initPaints();
+        placeTimerTexts();
     }
 
     /** Draws one frame of the screen that currentMode names on the view's canvas. */
     static void drawScreen(Canvas c) {
         mainCanvas = canvas = boardCanvas = bitmapDrawer = c;
         switch (currentMode) {
+            case 1:
+                drawTimer();
+                break;
             default:
                 break;
         }
@@ -1133,6 +1144,8 @@ public class MainActivity extends Activity {
     /** Hands a touch on the drawing view to the shown screen. */
     static boolean touch(MotionEvent event) {
         switch (currentMode) {
+            case 1:
+                return timerTouch(event);
             default:
                 return false;
         }
@@ -1142,6 +1155,258 @@ public class MainActivity extends Activity {
     static void applyMode(int id) {
         currentMode = id;
         CubeView.refresh();
+    }
+
+    // ---- Timer (mode 1): layout inputs, bitmaps, clock, touch and speech of CubeTimerRenderer ----
+
+    /** Speaks the timer's scramble and each solve time; made in onCreate. */
+    static TextToSpeech textToSpeech;
+    /** Uptime at which the inspection or the solve began. */
+    static long inspectionStart;
+    static long solveStart;
+    /** The 2 s added when the solve starts in the inspection's overtime; the solve is a DNF past it. */
+    static long timerPenalty;
+    static boolean timerDnf;
+    static float gridColumnWidth;
+    static float speakButtonScale;
+    static float timerButtonHeight;
+    static float touchStartX;
+    static float touchStartScroll;
+
+    /** Loads the timer's bitmaps (once) and sets the positions and scales its draw code reads. */
+    static void computeTimerLayout(int width, int height) {
+        if (padCorner == null) {
+            android.content.res.Resources res = instance.getResources();
+            zeroDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_zero);
+            oneDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_one);
+            twoDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_two);
+            threeDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_three);
+            fourDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_four);
+            fiveDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_five);
+            sixDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_six);
+            sevenDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_seven);
+            eightDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_eight);
+            nineDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_nine);
+            dotDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_dot);
+            colonDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_colon);
+            padCorner = BitmapFactory.decodeResource(res, R.drawable.timer_pad_corner);
+            padEdge = BitmapFactory.decodeResource(res, R.drawable.timer_pad_edge);
+            buttonRight = BitmapFactory.decodeResource(res, R.drawable.timer_button_cap);
+            buttonMIDDLE = BitmapFactory.decodeResource(res, R.drawable.timer_button_middle);
+            undoButton = BitmapFactory.decodeResource(res, R.drawable.timer_undo);
+            mask = BitmapFactory.decodeResource(res, R.drawable.timer_mask);
+            whiteBitmap = BitmapFactory.decodeResource(res, R.drawable.timer_warning_white);
+            mostly_black = BitmapFactory.decodeResource(res, R.drawable.timer_warning_black);
+        }
+        float top = topBarHeight;
+        float gap = width * 0.03f;
+        // Start Inspection (left) and Speak Scramble (right) share the first row: two caps and a
+        // stretched middle that starts half a cap in, so cornerGap = MIDDLE_SIZE / 2.
+        timerButtonHeight = height * 0.06f;
+        BUTTON_SCALE = speakButtonScale = timerButtonHeight / buttonRight.getHeight();
+        MIDDLE_SIZE = bM = buttonRight.getWidth() * BUTTON_SCALE;
+        cornerGap = MIDDLE_SIZE / 2f;
+        BUTTON_SIZE = bR = (width - 3f * gap) / 2f;
+        distTOP = gap;
+        smallGap = spY = top + gap;
+        spX = width - gap - bR;
+        // The undo (right) and mask (left) icons sit below the buttons.
+        float icon = timerButtonHeight * 1.2f;
+        bottomScale = icon / undoButton.getWidth();
+        maskScale = icon / mask.getWidth();
+        iconY = leftY = smallGap + timerButtonHeight + gap;
+        devWidth9 = width - gap - icon;
+        distICON = gap;
+        // The pad fills the lower part; the set table (CubeTimerRenderer.computeLayout) lies on it.
+        padY = top + (height - top) * 0.45f;
+        padX = gap;
+        padWidth = width - 2f * gap;
+        padHeight = height - padY - gap;
+        padCornerSize = width * 0.05f;
+        padScale = padCornerSize / padCorner.getWidth();
+        gW1 = width / 10f;
+        bottomBarShown = false;
+        // The time band between the icons and the pad holds the digits, or the inspection ring.
+        float bandTop = iconY + icon * 0.5f;
+        float bandHeight = padY - gap - bandTop;
+        float digitHeight = Math.min(bandHeight * 0.45f, width / 8.5f / zeroDigit.getWidth() * zeroDigit.getHeight());
+        float s = digitHeight / zeroDigit.getHeight();
+        zeroDigit = scaled(zeroDigit, s); oneDigit = scaled(oneDigit, s); twoDigit = scaled(twoDigit, s);
+        threeDigit = scaled(threeDigit, s); fourDigit = scaled(fourDigit, s); fiveDigit = scaled(fiveDigit, s);
+        sixDigit = scaled(sixDigit, s); sevenDigit = scaled(sevenDigit, s); eightDigit = scaled(eightDigit, s);
+        nineDigit = scaled(nineDigit, s); dotDigit = scaled(dotDigit, s); colonDigit = scaled(colonDigit, s);
+        digitDis = zeroDigit.getWidth();
+        digScale = 0.55f;
+        digScaleBig = 0.6f;
+        smallDigitDis = digitDis * digScale;
+        bigDigitDis = digitDis * digScaleBig;
+        smallDigitGap = colonDigit.getWidth();
+        float bandCenter = bandTop + bandHeight * 0.5f;
+        timerY = bandCenter - digitHeight * 0.5f;
+        heightSmall = timerY + digitHeight * (1f - digScale);
+        bigTimerY = timerY + digitHeight * (1f - digScaleBig);
+        // Seconds end at timerStart; "ss" plus the small "mmm" is centred, minutes grow leftwards.
+        timerStart = width * 0.5f + digitDis * 0.12f;
+        bigTimerStart = width * 0.5f + digitDis * 0.8f;
+        smallDigitStart = width * 0.5f;
+        timerOne = timerY + digitHeight * 0.7f;
+        penRectY = timerY + digitHeight + gap * 2f;
+        inspectionCenterX = width * 0.5f;
+        inspectionTimerY = bandCenter - digitHeight * 0.5f;
+        inspectionMillisY = inspectionTimerY + digitHeight * (1f - digScale);
+        float ring = Math.min(bandHeight * 0.5f, width * 0.3f);
+        ringStrokeWidth = ring * 0.06f;
+        oval.set(width * 0.5f - ring, bandCenter - ring, width * 0.5f + ring, bandCenter + ring);
+        overtimeOval.set(oval);
+        overtimeOval.inset(ringStrokeWidth * 2.5f, ringStrokeWidth * 2.5f);
+        holdTextX = width * 0.5f;
+        holdTextY = holdTextYInspection = padY + padCornerSize * 2.5f;
+        grdXset = outX = (width - whiteBitmap.getWidth()) * 0.5f;
+        grdYset = outY = padY;
+    }
+
+    static Bitmap scaled(Bitmap b, float s) {
+        return Bitmap.createScaledBitmap(b, Math.max(1, Math.round(b.getWidth() * s)), Math.max(1, Math.round(b.getHeight() * s)), true);
+    }
+
+    /** Button label baselines, from the text sizes the paints were given; and the first scramble text. */
+    static void placeTimerTexts() {
+        topButtonTextXStart = distTOP + BUTTON_SIZE * 0.5f;
+        topButtonTextYStart = smallGap + timerButtonHeight * 0.5f + topButtonTextPaint.getTextSize() * 0.35f;
+        buttonTextStart = spX + bR * 0.5f;
+        buttonTextBottom = spY + timerButtonHeight * 0.5f + buttonTextPaint.getTextSize() * 0.35f;
+        if (scramblePrint == null) {
+            CubeTimerRenderer.buildScramble();
+        }
+    }
+
+    /** One timer frame: the clock fields, then every draw entry point in its order. */
+    static void drawTimer() {
+        now = SystemClock.uptimeMillis();
+        if (interfaceFit == 1) {
+            inspectionMillis = now - inspectionStart;
+            inspectionSeconds = inspectionMillis / 1000f;
+        } else if (interfaceFit == 2) {
+            timeRecord = (now - solveStart + timerPenalty) / 1000f;
+        }
+        CubeTimerRenderer.drawTimerPad();
+        if (interfaceFit == 1) {
+            CubeTimerRenderer.drawProgressRing();
+            CubeTimerRenderer.drawTimeDigits();
+        } else {
+            CubeTimerRenderer.drawCurrentTime();
+        }
+        CubeTimerRenderer.drawIcons();
+        CubeTimerRenderer.drawInspectionButton();
+        CubeTimerRenderer.drawSpeakButton();
+        if (setsFitScreen) {
+            CubeTimerRenderer.drawGrid();
+        } else {
+            CubeTimerRenderer.drawAverages();
+        }
+        if (bannerVisible) {
+            CubeTimerRenderer.drawMerchBanner();
+        }
+        CubeTimerRenderer.drawOverlays();
+    }
+
+    /**
+     * Start Inspection begins the countdown; holding the pad readies the timer and letting go
+     * starts it; touching the pad stops it. The last time stays "fresh" (startFresh) until the
+     * next solve starts: undo removes it, the mask marks it DNF (or back). Dragging the table
+     * scrolls it.
+     */
+    static boolean timerTouch(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        long t = SystemClock.uptimeMillis();
+        long wall = System.currentTimeMillis();
+        boolean onPad = x >= padX && x <= padX + padWidth && y >= padY && y <= padY + padHeight;
+        float icon = undoButton.getWidth() * bottomScale;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                touchStartX = x;
+                touchStartScroll = gridScroll;
+                if (interfaceFit == 2 && onPad) {
+                    long time = t - solveStart + timerPenalty;
+                    timeNow = timerDnf ? -time : time;
+                    timeSolves[whichSmall] = timeNow;
+                    startFresh = true;
+                    interfaceFit = 0;
+                    padFading = true;
+                    padFadeStart = wall;
+                    CubeTimerRenderer.updateTimeText();
+                    textToSpeech.speak(recentSolveTime, TextToSpeech.QUEUE_FLUSH, null, "time");
+                } else if (interfaceFit == 1 && onPad) {
+                    padHeld = true;
+                } else if (interfaceFit == 0 && x >= distTOP && x <= distTOP + BUTTON_SIZE
+                        && y >= smallGap && y <= smallGap + timerButtonHeight) {
+                    startInspect = true;
+                    inspectPressTime = wall;
+                    inspectionStart = t;
+                    inspectionMillis = 0;
+                    inspectionSeconds = 0f;
+                    interfaceFit = 1;
+                } else if (x >= spX && x <= spX + bR && y >= spY && y <= spY + timerButtonHeight) {
+                    speak = true;
+                    startedSpeak = wall;
+                    textToSpeech.speak(scramblePrint, TextToSpeech.QUEUE_FLUSH, null, "scramble");
+                } else if (interfaceFit != 0 && x >= devWidth9 && x <= devWidth9 + icon && y >= iconY && y <= iconY + icon) {
+                    buttonFade = true;
+                    buttonFadeTime = wall;
+                    if (interfaceFit == 1 && startFresh) {
+                        timeSolves[whichSmall] = 0L;
+                        startFresh = false;
+                        timeNow = 0L;
+                    }
+                    interfaceFit = 0;
+                    padHeld = false;
+                } else if (!(interfaceFit == 0 && timeNow == 0L) && x >= distICON && x <= distICON + mask.getWidth() * maskScale
+                        && y >= leftY && y <= leftY + mask.getHeight() * maskScale) {
+                    flag = true;
+                    flaggedTime = wall;
+                    if (startFresh) {
+                        timeSolves[whichSmall] = -timeSolves[whichSmall];
+                        timeNow = timeSolves[whichSmall];
+                        CubeTimerRenderer.updateTimeText();
+                    }
+                }
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (interfaceFit == 0 && setsFitScreen) {
+                    float max = Math.max(0f, labelColumnWidth + 11f * gridColumnWidth - devWidth);
+                    gridScroll = Math.min(max, Math.max(0f, touchStartScroll + touchStartX - x));
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                if (padHeld && interfaceFit == 1) {
+                    // The last time is kept now; a fifth one completes the set.
+                    if (startFresh) {
+                        startFresh = false;
+                        whichSmall++;
+                        if (whichSmall == 5) {
+                            CubeTimerRenderer.addSolve();
+                            whichSmall = 0;
+                        }
+                    }
+                    inspectionMillis = t - inspectionStart;
+                    timerPenalty = 0L;
+                    timerDnf = inspectionMillis > millisRestrict + maxAppTime;
+                    showPenRect = !timerDnf && inspectionMillis > millisRestrict;
+                    if (showPenRect) {
+                        timerPenalty = 2000L;
+                        timePenalty = t;
+                    }
+                    solveStart = t;
+                    timeRecord = timerPenalty / 1000f;
+                    interfaceFit = 2;
+                }
+                padHeld = false;
+                break;
+            default:
+                break;
+        }
+        return true;
     }
 
     /** Puts every setting back to its default. */
