@@ -103,7 +103,7 @@ public class BoardLayout extends MainActivity {
         float x;
 
         // cross stage
-        if (MainActivity.currentMoveIndex < MainActivity.crossMoveCount) {
+        if (MainActivity.solutionIndex < MainActivity.crossMoveCount) {
             MainActivity.boardCanvas.drawText("C", MainActivity.stageLabelX, y, MainActivity.activeStagePaint);
         } else {
             MainActivity.boardCanvas.drawText("C", MainActivity.stageLabelX, y, MainActivity.stagePaint);
@@ -117,13 +117,13 @@ public class BoardLayout extends MainActivity {
         int moveIndex = 0;
         int column = 0;
         for (int f = 0; f < MainActivity.crossMoveCount; f++) {
-            // Indexes past moveCount draw move 0 instead of reading outside the array.
-            if (moveIndex>=0 && moveIndex < MainActivity.moveCount) {
+            // Indexes past solutionLength draw move 0 instead of reading outside the array.
+            if (moveIndex>=0 && moveIndex < MainActivity.solutionLength) {
                 move = MainActivity.moves[moveIndex];
             } else {
                 move = 0;
             }
-            if (MainActivity.currentMoveIndex == moveIndex) {
+            if (MainActivity.solutionIndex == moveIndex) {
                 MainActivity.boardCanvas.drawText(CubeMoves.moveText(move), x, y, MainActivity.currentMovePaint);
             } else {
                 MainActivity.boardCanvas.drawText(CubeMoves.moveText(move), x, y, MainActivity.movePaint);
@@ -144,7 +144,7 @@ public class BoardLayout extends MainActivity {
         // F2L stage
         x = MainActivity.firstMoveX;
         y = y + MainActivity.rowHeight;
-        if (MainActivity.currentMoveIndex>=MainActivity.crossMoveCount && MainActivity.currentMoveIndex<(MainActivity.crossMoveCount+MainActivity.f2lMoveCount)) {
+        if (MainActivity.solutionIndex>=MainActivity.crossMoveCount && MainActivity.solutionIndex<(MainActivity.crossMoveCount+MainActivity.f2lMoveCount)) {
             MainActivity.boardCanvas.drawText("F", MainActivity.stageLabelX, y, MainActivity.activeStagePaint);
         } else {
             MainActivity.boardCanvas.drawText("F", MainActivity.stageLabelX, y, MainActivity.stagePaint);
@@ -163,12 +163,12 @@ public class BoardLayout extends MainActivity {
 
         column = 0;
         for (int f = 0; f < MainActivity.f2lMoveCount; f++) {
-            if (moveIndex>=0 && moveIndex < MainActivity.moveCount) {
+            if (moveIndex>=0 && moveIndex < MainActivity.solutionLength) {
                 move = MainActivity.moves[moveIndex];
             } else {
                 move = 0;
             }
-            if (MainActivity.currentMoveIndex == moveIndex) {
+            if (MainActivity.solutionIndex == moveIndex) {
                 MainActivity.boardCanvas.drawText(CubeMoves.moveText(move), x, y, MainActivity.currentMovePaint);
             } else {
                 MainActivity.boardCanvas.drawText(CubeMoves.moveText(move), x, y, MainActivity.movePaint);
@@ -187,7 +187,7 @@ public class BoardLayout extends MainActivity {
         // OLL stage
         x = MainActivity.firstMoveX;
         y = y + MainActivity.rowHeight;
-        if (MainActivity.currentMoveIndex>=(MainActivity.crossMoveCount+MainActivity.f2lMoveCount) && MainActivity.currentMoveIndex<(MainActivity.crossMoveCount+MainActivity.f2lMoveCount+MainActivity.ollMoveCount)) {
+        if (MainActivity.solutionIndex>=(MainActivity.crossMoveCount+MainActivity.f2lMoveCount) && MainActivity.solutionIndex<(MainActivity.crossMoveCount+MainActivity.f2lMoveCount+MainActivity.ollMoveCount)) {
             MainActivity.boardCanvas.drawText("O", MainActivity.stageLabelX, y, MainActivity.activeStagePaint);
         } else {
             MainActivity.boardCanvas.drawText("O", MainActivity.stageLabelX, y, MainActivity.stagePaint);
@@ -199,12 +199,12 @@ public class BoardLayout extends MainActivity {
 
         column = 0;
         for (int f = 0; f < MainActivity.ollMoveCount; f++) {
-            if (moveIndex>=0 && moveIndex < MainActivity.moveCount) {
+            if (moveIndex>=0 && moveIndex < MainActivity.solutionLength) {
                 move = MainActivity.moves[moveIndex];
             } else {
                 move = 0;
             }
-            if (MainActivity.currentMoveIndex == moveIndex) {
+            if (MainActivity.solutionIndex == moveIndex) {
                 MainActivity.boardCanvas.drawText(CubeMoves.moveText(move), x, y, MainActivity.currentMovePaint);
             } else {
                 MainActivity.boardCanvas.drawText(CubeMoves.moveText(move), x, y, MainActivity.movePaint);
@@ -223,9 +223,9 @@ public class BoardLayout extends MainActivity {
         // PLL stage
         x = MainActivity.firstMoveX;
         y = y + MainActivity.rowHeight;
-        // The P label is active up to moveCount, so it covers any moves past the sum of the first
+        // The P label is active up to solutionLength, so it covers any moves past the sum of the first
         // three stages.
-        if (MainActivity.currentMoveIndex>=(MainActivity.crossMoveCount+MainActivity.f2lMoveCount+MainActivity.ollMoveCount) && MainActivity.currentMoveIndex<(MainActivity.moveCount)) {
+        if (MainActivity.solutionIndex>=(MainActivity.crossMoveCount+MainActivity.f2lMoveCount+MainActivity.ollMoveCount) && MainActivity.solutionIndex<(MainActivity.solutionLength)) {
             MainActivity.boardCanvas.drawText("P", MainActivity.stageLabelX, y, MainActivity.activeStagePaint);
         } else {
             MainActivity.boardCanvas.drawText("P", MainActivity.stageLabelX, y, MainActivity.stagePaint);
@@ -237,12 +237,12 @@ public class BoardLayout extends MainActivity {
 
         column = 0;
         for (int f = 0; f < MainActivity.pllMoveCount; f++) {
-            if (moveIndex>=0 && moveIndex < MainActivity.moveCount) {
+            if (moveIndex>=0 && moveIndex < MainActivity.solutionLength) {
                 move = MainActivity.moves[moveIndex];
             } else {
                 move = 0;
             }
-            if (MainActivity.currentMoveIndex == moveIndex) {
+            if (MainActivity.solutionIndex == moveIndex) {
                 MainActivity.boardCanvas.drawText(CubeMoves.moveText(move), x, y, MainActivity.currentMovePaint);
             } else {
                 MainActivity.boardCanvas.drawText(CubeMoves.moveText(move), x, y, MainActivity.movePaint);

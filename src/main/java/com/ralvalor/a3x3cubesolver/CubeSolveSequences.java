@@ -144,13 +144,13 @@ public class CubeSolveSequences extends MainActivity {
 
 	/**
 	 * Four methods share this shape and differ only in the sticker tested and one leading up turn.
-	 * solveCornerTwist (upFace[8], no lead), solveCornerCycle (upFace[4], turnUpPrime),
-	 * solveFinalAlign (upFace[6], turnUp) and solveEdgeCheck (upFace[2], turnUpDouble) all end the
+	 * solveCornerTwist (upFace[4], no lead), solveCornerCycle (upFace[2], turnUpPrime),
+	 * solveFinalAlign (upFace[8], turnUp) and solveEdgeCheck (upFace[6], turnUpDouble) all end the
 	 * matching branch with these seven turns. A change to that tail belongs in all four.
 	 */
 	public static void solveCornerTwist() {
 
-		if (upFace[8] == frontFace[5]) {
+		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnRightPrime();
 			MoveLog.add();
 			CubeMoves.turnUpDouble();
@@ -188,7 +188,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveCornerCycle() {
 
-		if (upFace[4] == frontFace[5]) {
+		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
 			MoveLog.add();
 			CubeMoves.turnRightPrime();
@@ -224,13 +224,13 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * solveEdgeFlip, solveUpperCross, solveSliceEdge and solveOrientCross match on upFace[4], [8],
-	 * [6] and [2]. They run turnMiddle, turnRight, turnMiddlePrime after turnUpDouble,
+	 * solveEdgeFlip, solveUpperCross, solveSliceEdge and solveOrientCross match on upFace[2], [4],
+	 * [8] and [6]. They run turnMiddle, turnRight, turnMiddlePrime after turnUpDouble,
 	 * turnUpPrime, nothing and turnUp respectively.
 	 */
 	public static void solveEdgeFlip() {
 
-		if (upFace[4] == frontFace[5]) {
+		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
 			MoveLog.add();
 			CubeMoves.turnMiddle();
@@ -264,7 +264,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveLayerSwap() {
 
-		if (upFace[4] == frontFace[5]) {
+		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
 			MoveLog.add();
 			CubeMoves.turnLeft();
@@ -684,7 +684,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveUpperCross() {
 
-		if (upFace[8] == frontFace[5]) {
+		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
 			MoveLog.add();
 			CubeMoves.turnMiddle();
@@ -948,11 +948,11 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * upFace[8] picks 6 moves on a match or 8 otherwise.
+	 * upFace[4] picks 6 moves on a match or 8 otherwise.
 	 */
 	public static void solveCornerOrient() {
 
-		if (upFace[8] == frontFace[5]) {
+		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnLeft();
 			MoveLog.add();
 			CubeMoves.turnUp();
@@ -990,7 +990,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveFinalAlign() {
 
-		if (upFace[6] == frontFace[5]) {
+		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnUp();
 			MoveLog.add();
 			CubeMoves.turnRightPrime();
@@ -1032,7 +1032,7 @@ public class CubeSolveSequences extends MainActivity {
 	 */
 	public static void solveSliceEdge() {
 
-		if (upFace[6] == frontFace[5]) {
+		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnMiddle();
 			MoveLog.add();
 			CubeMoves.turnRight();
@@ -1062,7 +1062,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveCornerCheck() {
 
-		if (upFace[6] == frontFace[5]) {
+		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnUp();
 			MoveLog.add();
 			CubeMoves.turnLeft();
@@ -1100,7 +1100,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveEdgeCheck() {
 
-		if (upFace[2] == frontFace[5]) {
+		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
 			MoveLog.add();
 			CubeMoves.turnRightPrime();
@@ -1136,7 +1136,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveOrientCross() {
 
-		if (upFace[2] == frontFace[5]) {
+		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUp();
 			MoveLog.add();
 			CubeMoves.turnMiddle();
@@ -1165,11 +1165,11 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * upFace[2] picks 7 moves on a match or 8 otherwise.
+	 * upFace[6] picks 7 moves on a match or 8 otherwise.
 	 */
 	public static void solveOrientCorners() {
 
-		if (upFace[2] == frontFace[5]) {
+		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
 			MoveLog.add();
 			CubeMoves.turnLeft();
@@ -1209,7 +1209,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveAlignTop() {
 
-		if (upFace[8] == frontFace[5]) {
+		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
 			MoveLog.add();
 			CubeMoves.turnLeftPrime();
@@ -1633,7 +1633,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveLastEdges() {
 
-		if (upFace[8] == frontFace[5]) {
+		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
 			MoveLog.add();
 			CubeMoves.turnBack();
@@ -1670,7 +1670,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveLastCorners() {
 
-		if (upFace[6] == frontFace[5]) {
+		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnLeftPrime();
 			MoveLog.add();
 			CubeMoves.turnUpDouble();
@@ -1704,7 +1704,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveFinalSwap() {
 
-		if (upFace[6] == frontFace[5]) {
+		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnBack();
 			MoveLog.add();
 			CubeMoves.turnUpDouble();
@@ -1741,7 +1741,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solvePairEdges() {
 
-		if (upFace[8] == frontFace[5]) {
+		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnRight();
 			MoveLog.add();
 			CubeMoves.turnUpDouble();
@@ -1778,7 +1778,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveSliceAlign() {
 
-		if (upFace[2] == frontFace[5]) {
+		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUp();
 			MoveLog.add();
 			CubeMoves.turnLeftPrime();
@@ -1918,7 +1918,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveSliceRestore() {
 
-		if (upFace[2] == frontFace[5]) {
+		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUp();
 			MoveLog.add();
 			CubeMoves.turnBack();
@@ -2001,13 +2001,13 @@ public class CubeSolveSequences extends MainActivity {
 
 	/**
 	 * solveFaceTurn, solveSliceAlign, solveAlignTop and solveLastCorners form another set, on
-	 * upFace[4], [2], [8] and [6]. Their matching branches end turnLeftPrime, turnUpDouble,
+	 * upFace[2], [6], [4] and [8]. Their matching branches end turnLeftPrime, turnUpDouble,
 	 * turnLeft, turnFrontPrime, turnUpPrime, turnFront after turnUpDouble, turnUp, turnUpPrime or
 	 * nothing.
 	 */
 	public static void solveFaceTurn() {
 
-		if (upFace[4] == frontFace[5]) {
+		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
 			MoveLog.add();
 			CubeMoves.turnLeftPrime();
@@ -2106,13 +2106,13 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * solveTopFace, solveSliceRestore, solveFinalSwap and solveLastEdges match on upFace[4], [2],
-	 * [6] and [8]. They share turnBack, turnUpDouble, turnFrontPrime, turnUpPrime, turnFront,
+	 * solveTopFace, solveSliceRestore, solveFinalSwap and solveLastEdges match on upFace[2], [6],
+	 * [8] and [4]. They share turnBack, turnUpDouble, turnFrontPrime, turnUpPrime, turnFront,
 	 * turnBackPrime after turnUpDouble, turnUp, nothing and turnUpPrime.
 	 */
 	public static void solveTopFace() {
 
-		if (upFace[4] == frontFace[5]) {
+		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
 			MoveLog.add();
 			CubeMoves.turnBack();
@@ -2414,14 +2414,14 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * upFace[8] picks the side, then the slot flags pick one of eight sequences. The sides test
+	 * upFace[4] picks the side, then the slot flags pick one of eight sequences. The sides test
 	 * flags in different orders: first, third, second on a match; first, second, third on a
 	 * mismatch. The first flag found false wins, so reordering the tests changes which sequence
 	 * runs.
 	 */
 	public static void solveBottomFace() {
 
-		if (upFace[8] == frontFace[5]) {
+		if (upFace[4] == frontFace[5]) {
 			if (firstSlotFilled == false) {
 				// rotateCubePrime and rotateCube wrap turnBackPrime, turnUp and turnBack, 5 logged
 				// moves.
@@ -2554,13 +2554,13 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * solveMiddleFace, solveDoubleTurn, solveCornerSwapAlt and solvePairEdges match on upFace[6],
-	 * [4], [2] and [8]. They run turnRight, turnUpDouble, turnRightPrime, turnFrontPrime,
+	 * solveMiddleFace, solveDoubleTurn, solveCornerSwapAlt and solvePairEdges match on upFace[8],
+	 * [2], [6] and [4]. They run turnRight, turnUpDouble, turnRightPrime, turnFrontPrime,
 	 * turnUpDouble, turnFront after turnUp, turnUpPrime, turnUpDouble or nothing.
 	 */
 	public static void solveMiddleFace() {
 
-		if (upFace[6] == frontFace[5]) {
+		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnUp();
 			MoveLog.add();
 			CubeMoves.turnRight();
@@ -2600,12 +2600,12 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * upFace[6] picks the side. On a match the flags are tried first, second, third; on a mismatch
+	 * upFace[8] picks the side. On a match the flags are tried first, second, third; on a mismatch
 	 * second, third, first. With all three filled, the last branch of each side runs.
 	 */
 	public static void solveEdgeSwapAlt() {
 
-		if (upFace[6] == frontFace[5]) {
+		if (upFace[8] == frontFace[5]) {
 			// The three slot branches share turnFrontPrime, turnUp, turnFront inside the same
 			// bottom-turn brackets as in solveBottomFace.
 			if (firstSlotFilled == false) {
@@ -2734,7 +2734,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveCornerSwapAlt() {
 
-		if (upFace[2] == frontFace[5]) {
+		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
 			MoveLog.add();
 			CubeMoves.turnRight();
@@ -2775,7 +2775,7 @@ public class CubeSolveSequences extends MainActivity {
 	 */
 	public static void solveSwapPair() {
 
-		if (upFace[2] == frontFace[5]) {
+		if (upFace[6] == frontFace[5]) {
 			// The core here is turnFrontPrime, turnUpDouble, turnFront.
 			if (firstSlotFilled == false) {
 				CubeMoves.turnDown();
@@ -2905,7 +2905,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	public static void solveDoubleTurn() {
 
-		if (upFace[4] == frontFace[5]) {
+		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
 			MoveLog.add();
 			CubeMoves.turnRight();
@@ -2951,7 +2951,7 @@ public class CubeSolveSequences extends MainActivity {
 	 */
 	public static void solveTripleTurn() {
 
-		if (upFace[4] == frontFace[5]) {
+		if (upFace[2] == frontFace[5]) {
 			if (firstSlotFilled == false) {
 				CubeMoves.turnDown();
 				MoveLog.add();

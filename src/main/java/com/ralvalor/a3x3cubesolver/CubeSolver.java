@@ -35,13 +35,13 @@ public class CubeSolver extends MainActivity {
         if (b) {
             int[] f = topFace;
             if (f[1] == f[5]) {
-                int[] g = backFace;
+                int[] g = leftFace;
                 if (g[9] == g[5]) {
                     int[] h = frontFace;
                     if (h[7] == h[5] && f[3] == f[5]) {
                         int[] j = rightFace;
                         if (j[7] == j[5] && h[9] == h[5] && f[7] == f[5] && g[7] == g[5]) {
-                            int[] s = leftFace;
+                            int[] s = backFace;
                             if (s[9] == s[5] && f[9] == f[5] && j[9] == j[5] && s[7] == s[5]) {
                                 b = true;
                             } else {
@@ -66,9 +66,9 @@ public class CubeSolver extends MainActivity {
                 if (h[6] == h[5] && h[4] == h[5]) {
                     int[] j = rightFace;
                     if (j[6] == j[5] && j[4] == j[5]) {
-                        int[] s = leftFace;
+                        int[] s = backFace;
                         if (s[6] == s[5] && s[4] == s[5]) {
-                            int[] g = backFace;
+                            int[] g = leftFace;
                             if (g[6] == g[5] && g[4] == g[5]) {
                                 return true;
                             }
@@ -109,9 +109,9 @@ public class CubeSolver extends MainActivity {
             if (f[1] == f[5] && f[2] == f[5] && f[3] == f[5]) {
                 int[] g = rightFace;
                 if (g[1] == g[5] && g[2] == g[5] && g[3] == g[5]) {
-                    int[] j = leftFace;
+                    int[] j = backFace;
                     if (j[1] == j[5] && j[2] == j[5] && j[3] == j[5]) {
-                        int[] s = backFace;
+                        int[] s = leftFace;
                         if (s[1] == s[5] && s[2] == s[5] && s[3] == s[5]) {
                             b = true;
                         }
@@ -128,10 +128,10 @@ public class CubeSolver extends MainActivity {
         boolean insert;
         boolean rewrite = false;
         // With fewer than two moves the loop has no neighbour to compare and nothing changes.
-        if (moveCount > 0) {
-            // n runs up to moveCount - 2, so moves[n + 1] always lies inside the current list. The
-            // bound is re-read each pass because removals shrink moveCount.
-            while (n < moveCount - 1) {
+        if (solutionLength > 0) {
+            // n runs up to solutionLength - 2, so moves[n + 1] always lies inside the current list. The
+            // bound is re-read each pass because removals shrink solutionLength.
+            while (n < solutionLength - 1) {
                 insert = false;
                 delete = false;
                 // Codes not listed in the switch are left untouched and never merge with their
@@ -459,16 +459,16 @@ public class CubeSolver extends MainActivity {
                         }
                         break;
                 }
-                // Deleting shifts the list left by two from slot n. moveCount and lastMoveIndex
-                // drop together so lastMoveIndex stays at moveCount - 1. The matching --n and
+                // Deleting shifts the list left by two from slot n. solutionLength and solutionIndex
+                // drop together so solutionIndex stays at solutionLength - 1. The matching --n and
                 // later ++n leave n unchanged, so slot n is compared again with its new neighbour.
                 // The entry before n is not rechecked.
                 if (delete) {
-                    --moveCount;
-                    --moveCount;
-                    --lastMoveIndex;
-                    --lastMoveIndex;
-                    for (int i = n; i < moveCount; i++) {
+                    --solutionLength;
+                    --solutionLength;
+                    --solutionIndex;
+                    --solutionIndex;
+                    for (int i = n; i < solutionLength; i++) {
                         moves[i] = moves[i + 2];
                     }
                     --n;
@@ -477,9 +477,9 @@ public class CubeSolver extends MainActivity {
                 // Merging keeps the rewritten code in slot n and closes the gap at n + 1. n is
                 // kept, so the merged move can combine again with the next one.
                 if (insert) {
-                    --moveCount;
-                    --lastMoveIndex;
-                    for (int i = n + 1; i < moveCount; i++) {
+                    --solutionLength;
+                    --solutionIndex;
+                    for (int i = n + 1; i < solutionLength; i++) {
                         moves[i] = moves[i + 1];
                     }
                     --n;
@@ -1668,8 +1668,8 @@ public class CubeSolver extends MainActivity {
                     // Every edge order starts from the same reset cube with an empty move list, so
                     // the orders are compared from identical positions.
                     CubeRotator.resetCube();
-                    moveCount = 0;
-                    lastMoveIndex = -1;
+                    solutionLength = 0;
+                    solutionIndex = -1;
                     if (set1 > 0) {
                         if (set1 == 1) {
                             CubeMoves.setupCaseL1();
@@ -1696,7 +1696,7 @@ public class CubeSolver extends MainActivity {
                     done = checkCross();
                     if (!done) {
                         s = "";
-                        for (int i = 0; i < moveCount; i++) {
+                        for (int i = 0; i < solutionLength; i++) {
                             s = s + " " + CubeMoves.moveName(moves[i]);
                         }
                     }
@@ -1705,16 +1705,16 @@ public class CubeSolver extends MainActivity {
                     // initialMoves, becomes the fixed starting point for every corner order tried
                     // below.
                     boolean rewrite = simplifyMoves(0);
-                    initialMoves = moveCount;
+                    initialMoves = solutionLength;
                     if (set1 == -1 && rewrite) {
                         CubeRotator.resetCube();
-                        for (int i = 0; i < moveCount; i++) {
+                        for (int i = 0; i < solutionLength; i++) {
                             CubeMoves.applyMove(moves[i]);
                         }
                         done = checkCross();
                         if (!done) {
                             s = "";
-                            for (int i = 0; i < moveCount; i++) {
+                            for (int i = 0; i < solutionLength; i++) {
                                 s = s + " " + CubeMoves.moveName(moves[i]);
                             }
                         }
@@ -1728,10 +1728,10 @@ public class CubeSolver extends MainActivity {
                         }
                         CubeRotator.backupCube();
                         // The move list is cut back to the shared prefix so each corner order adds
-                        // its own moves after initialMoves. lastMoveIndex must stay at moveCount -
+                        // its own moves after initialMoves. solutionIndex must stay at solutionLength -
                         // 1 to keep the two in step.
-                        moveCount = initialMoves;
-                        lastMoveIndex = moveCount - 1;
+                        solutionLength = initialMoves;
+                        solutionIndex = solutionLength - 1;
                         // These flags must be cleared for every corner order. Otherwise pieces
                         // marked in an earlier attempt would be skipped in this one.
                         edgeDoneA = false;
@@ -1742,7 +1742,7 @@ public class CubeSolver extends MainActivity {
                         done = checkEdges();
                         if (!done) {
                             s = "";
-                            for (int i = 0; i < moveCount; i++) {
+                            for (int i = 0; i < solutionLength; i++) {
                                 s = s + " " + CubeMoves.moveName(moves[i]);
                             }
                         }
@@ -1751,11 +1751,11 @@ public class CubeSolver extends MainActivity {
                         // with the first new move. addedMoves is measured after simplifying, so it
                         // can be smaller than the number of moves appended.
                         simplifyMoves(initialMoves);
-                        addedMoves = moveCount - initialMoves;
+                        addedMoves = solutionLength - initialMoves;
                         // In the mode that is not shortestOnly, a candidate is kept only if it is
                         // strictly shorter than lengthBound. lengthBound is set from the first two
-                        // stages' lengths, not from the full moveCount.
-                        boolean keep = (!shortestOnly && (moveCount < lengthBound));
+                        // stages' lengths, not from the full solutionLength.
+                        boolean keep = (!shortestOnly && (solutionLength < lengthBound));
                         // The later stages run only when the first two stages succeeded. done is
                         // then replaced by the full-solve result, so an incomplete final cube also
                         // stops the remaining iterations.
@@ -1767,21 +1767,21 @@ public class CubeSolver extends MainActivity {
                         }
                         // In shortestOnly mode, acceptance is decided by the full move count
                         // against bestLength instead of by lengthBound.
-                        if (shortestOnly && (moveCount < bestLength)) {
+                        if (shortestOnly && (solutionLength < bestLength)) {
                             keep = true;
                         }
                         // A candidate is recorded only if the cube is fully solved, no abort is
                         // pending, and the length test passed. bestMoves must be able to hold
-                        // moveCount entries.
+                        // solutionLength entries.
                         if (done && !abort && keep) {
-                            bestLength = moveCount;
+                            bestLength = solutionLength;
                             savedInitial = initialMoves;
                             savedAdded = addedMoves;
                             savedExtraA = extraMovesA;
                             savedExtraB = extraMovesB;
                             savedCaseIndex = attemptCase;
                             bestSet = set1;
-                            for (int i = 0; i < moveCount; i++) {
+                            for (int i = 0; i < solutionLength; i++) {
                                 bestSolutionMoves[i] = moves[i];
                             }
                             // This bound excludes the moves added after the second stage. Later
@@ -1829,34 +1829,34 @@ public class CubeSolver extends MainActivity {
                                 setMinLengths[set1] = (initialMoves + addedMoves);
                             }
                         } else {
-                            sumLength += moveCount;
+                            sumLength += solutionLength;
                             sampleCount++;
-                            if (moveCount < 120) {
-                                lengthHistogram[moveCount]++;
+                            if (solutionLength < 120) {
+                                lengthHistogram[solutionLength]++;
                                 for (int i = set1; i < 6; i++) {
-                                    setLengthCounts[moveCount][i]++;
+                                    setLengthCounts[solutionLength][i]++;
                                 }
-                                if (setLengthCounts[moveCount][set1] > maxSetLengthCount) {
-                                    maxSetLengthCount = setLengthCounts[moveCount][set1];
+                                if (setLengthCounts[solutionLength][set1] > maxSetLengthCount) {
+                                    maxSetLengthCount = setLengthCounts[solutionLength][set1];
                                 }
                             }
                             meanLength = (float) sumLength / sampleCount;
                             if (sampleCount <= 1) {
-                                minLength = moveCount;
-                                maxLength = moveCount;
+                                minLength = solutionLength;
+                                maxLength = solutionLength;
                             } else {
-                                if (moveCount < minLength) {
-                                    minLength = moveCount;
+                                if (solutionLength < minLength) {
+                                    minLength = solutionLength;
                                 }
-                                if (moveCount > maxLength) {
-                                    maxLength = moveCount;
+                                if (solutionLength > maxLength) {
+                                    maxLength = solutionLength;
                                 }
                             }
-                            setLengthSums[set1] += moveCount;
+                            setLengthSums[set1] += solutionLength;
                             setCounts[set1]++;
                             setMeans[set1] = (float) setLengthSums[set1] / setCounts[set1];
-                            if (moveCount < setMinLengths[set1]) {
-                                setMinLengths[set1] = moveCount;
+                            if (solutionLength < setMinLengths[set1]) {
+                                setMinLengths[set1] = solutionLength;
                             }
                         }
                         // caseHits has 22 slots. Case values outside 0 to 21, including the -1 "no
@@ -1880,13 +1880,13 @@ public class CubeSolver extends MainActivity {
             // nothing was recorded, the result is an empty move list.
             if (done || abort) {
                 if (bestLength < 150) {
-                    moveCount = bestLength;
+                    solutionLength = bestLength;
                     initialMoves = savedInitial;
                     addedMoves = savedAdded;
                     extraMovesA = savedExtraA;
                     extraMovesB = savedExtraB;
                     currentCase = savedCaseIndex;
-                    for (int i = 0; i < moveCount; ++i) {
+                    for (int i = 0; i < solutionLength; ++i) {
                         moves[i] = bestSolutionMoves[i];
                     }
                     // When the best solution started from a setup, the cube is rebuilt from reset
@@ -1908,26 +1908,26 @@ public class CubeSolver extends MainActivity {
                         CubeRotator.syncCube();
                     }
                 } else {
-                    moveCount = 0;
+                    solutionLength = 0;
                 }
             }
-            totalMoves += moveCount;
+            totalMoves += solutionLength;
             ++runs;
-            if (moveCount < 80) {
-                moveCountHistogram[moveCount] = moveCountHistogram[moveCount] + 1;
+            if (solutionLength < 80) {
+                moveCountHistogram[solutionLength] = moveCountHistogram[solutionLength] + 1;
             }
             averageMoves = (float) totalMoves / runs;
             // The first run sets both min and max, for the same reason as the per-sample
             // statistics above.
             if (runs <= 1) {
-                minMoves = moveCount;
-                maxMoves = moveCount;
+                minMoves = solutionLength;
+                maxMoves = solutionLength;
             } else {
-                if (moveCount < minMoves) {
-                    minMoves = moveCount;
+                if (solutionLength < minMoves) {
+                    minMoves = solutionLength;
                 }
-                if (moveCount > maxMoves) {
-                    maxMoves = moveCount;
+                if (solutionLength > maxMoves) {
+                    maxMoves = solutionLength;
                 }
             }
         }
@@ -1938,8 +1938,8 @@ public class CubeSolver extends MainActivity {
      * fullSearch it is 576 * 6 = 3456, matching the six setups runSearch tries in that mode.
      */
     public static void startSolve() {
-        moveCount = 0;
-        lastMoveIndex = -1;
+        solutionLength = 0;
+        solutionIndex = -1;
         attempts = 0;
         attemptLimit = 24 * 24;
         if (!fullSearch) {
@@ -1948,8 +1948,8 @@ public class CubeSolver extends MainActivity {
         runSearch();
         BoardLayout.computeLayout();
         // A 0 is written just past the last move as an end marker. This requires moves to have at
-        // least moveCount + 1 slots.
-        moves[moveCount] = 0;
+        // least solutionLength + 1 slots.
+        moves[solutionLength] = 0;
     }
 
     /**
@@ -1962,16 +1962,16 @@ public class CubeSolver extends MainActivity {
                 && rightFace[7] == rightFace[5] && topFace[3] == topFace[5]) {
             edgeDoneA = true;
         }
-        if (!edgeDoneB && leftFace[4] == leftFace[5] && rightFace[6] == rightFace[5] && leftFace[7] == leftFace[5]
+        if (!edgeDoneB && backFace[4] == backFace[5] && rightFace[6] == rightFace[5] && backFace[7] == backFace[5]
                 && rightFace[9] == rightFace[5] && topFace[9] == topFace[5]) {
             edgeDoneB = true;
         }
-        if (!edgeDoneC && backFace[4] == backFace[5] && leftFace[6] == leftFace[5] && leftFace[9] == leftFace[5]
-                && backFace[7] == backFace[5] && topFace[7] == topFace[5]) {
+        if (!edgeDoneC && leftFace[4] == leftFace[5] && backFace[6] == backFace[5] && backFace[9] == backFace[5]
+                && leftFace[7] == leftFace[5] && topFace[7] == topFace[5]) {
             edgeDoneC = true;
         }
-        if (!edgeDoneD && frontFace[4] == frontFace[5] && backFace[6] == backFace[5]
-                && backFace[9] == backFace[5] && topFace[1] == topFace[5]) {
+        if (!edgeDoneD && frontFace[4] == frontFace[5] && leftFace[6] == leftFace[5]
+                && leftFace[9] == leftFace[5] && topFace[1] == topFace[5]) {
             edgeDoneD = true;
         }
     }
@@ -1987,10 +1987,10 @@ public class CubeSolver extends MainActivity {
         if (!edgeSetB && rightFace[8] == rightFace[5] && topFace[6] == topFace[5]) {
             edgeSetB = true;
         }
-        if (!edgeSetC && leftFace[8] == leftFace[5] && topFace[8] == topFace[5]) {
+        if (!edgeSetC && backFace[8] == backFace[5] && topFace[8] == topFace[5]) {
             edgeSetC = true;
         }
-        if (!edgeSetD && backFace[8] == backFace[5] && topFace[4] == topFace[5]) {
+        if (!edgeSetD && leftFace[8] == leftFace[5] && topFace[4] == topFace[5]) {
             edgeSetD = true;
         }
     }

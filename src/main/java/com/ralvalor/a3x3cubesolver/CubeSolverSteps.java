@@ -9,14 +9,14 @@ public class CubeSolverSteps extends MainActivity
      * alignment flags. Each one picks its branch once, from the state on entry, and never re-tests
      * it while its moves run. Indices up to 8 are read, so every face array needs at least 9
      * entries or the test throws ArrayIndexOutOfBoundsException before any move. The colour
-     * everything is compared against is always upFace[5].
+     * everything is compared against is always frontFace[5].
      */
     public static void solveStepA ()
     {
-        // When upFace[4] matches upFace[5], middleAligned is tested before leftAligned, so with
+        // When frontFace[4] matches frontFace[5], middleAligned is tested before leftAligned, so with
         // both false the middleAligned sequence runs. When the colours differ, neither flag is
         // read.
-        if (upFace[4] == upFace[5])
+        if (frontFace[4] == frontFace[5])
         {
             if (middleAligned == false)
             {
@@ -115,7 +115,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepB()
     {
-        if (rightFace[4] == upFace[5])
+        if (rightFace[4] == frontFace[5])
         {
             CubeMoves.Right_CW();
             MovePacer.Pause();
@@ -155,7 +155,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepD()
     {
-        if (rightFace[4] == upFace[5])
+        if (rightFace[4] == frontFace[5])
         {
             CubeMoves.Down_CW();
             MovePacer.Pause();
@@ -197,7 +197,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepE()
     {
-        if (rightFace[4] == upFace[5])
+        if (rightFace[4] == frontFace[5])
         {
             if (leftAligned == false)
             {
@@ -261,7 +261,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepF()
     {
-        if (backFace[4] == upFace[5])
+        if (backFace[4] == frontFace[5])
         {
             CubeMoves.Up_CW();
             MovePacer.Pause();
@@ -296,12 +296,12 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * A frontFace[8] match decides between the leftAligned sequences. A mismatch decides on
+     * An upFace[4] match decides between the leftAligned sequences. A mismatch decides on
      * middleAligned instead.
      */
     public static void solveStepG()
     {
-        if (frontFace[8] == upFace[5])
+        if (upFace[4] == frontFace[5])
         {
             if (leftAligned == false)
             {
@@ -377,7 +377,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepH()
     {
-        if (backFace[4] == upFace[5])
+        if (backFace[4] == frontFace[5])
         {
             CubeMoves.Right_CCW();
             MovePacer.Pause();
@@ -411,7 +411,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepI()
     {
-        if (backFace[4] == upFace[5])
+        if (backFace[4] == frontFace[5])
         {
             CubeMoves.Down_CW();
             MovePacer.Pause();
@@ -445,7 +445,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepJ()
     {
-        if (leftFace[4] == upFace[5])
+        if (leftFace[4] == frontFace[5])
         {
             CubeMoves.Down_CW();
             MovePacer.Pause();
@@ -481,7 +481,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepK()
     {
-        if (leftFace[4] == upFace[5])
+        if (leftFace[4] == frontFace[5])
         {
             CubeMoves.Right_CW();
             MovePacer.Pause();
@@ -517,7 +517,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepL()
     {
-        if (leftFace[4] == upFace[5])
+        if (leftFace[4] == frontFace[5])
         {
             CubeMoves.Down_CCW();
             MovePacer.Pause();
@@ -556,11 +556,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * middleAligned is read only when frontFace[8] does not match.
+     * middleAligned is read only when upFace[4] does not match.
      */
     public static void solveStepM()
     {
-        if (frontFace[8] == upFace[5])
+        if (upFace[4] == frontFace[5])
         {
             CubeMoves.Front_CW();
             MovePacer.Pause();
@@ -616,11 +616,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * Only a frontFace[6] match reads middleAligned. A mismatch always runs the same sequence.
+     * Only an upFace[8] match reads middleAligned. A mismatch always runs the same sequence.
      */
     public static void solveStepN()
     {
-        if (frontFace[6] == upFace[5])
+        if (upFace[8] == frontFace[5])
         {
             if (middleAligned == false)
             {
@@ -686,7 +686,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepO()
     {
-        if (frontFace[6] == upFace[5])
+        if (upFace[8] == frontFace[5])
         {
             CubeMoves.Front_CW();
             MovePacer.Pause();
@@ -750,7 +750,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepP()
     {
-        if (frontFace[6] == upFace[5])
+        if (upFace[8] == frontFace[5])
         {
             CubeMoves.Down_CW();
             MovePacer.Pause();
@@ -791,11 +791,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * rightAligned is read only when frontFace[2] matches.
+     * rightAligned is read only when upFace[6] matches.
      */
     public static void solveStepQ()
     {
-        if (frontFace[2] == upFace[5])
+        if (upFace[6] == frontFace[5])
         {
             if (rightAligned == false)
             {
@@ -845,7 +845,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepR()
     {
-        if (frontFace[2] == upFace[5])
+        if (upFace[6] == frontFace[5])
         {
             CubeMoves.Down_CW();
             MovePacer.Pause();
@@ -884,11 +884,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * Only a mismatch on frontFace[2] reads middleAligned.
+     * Only a mismatch on upFace[6] reads middleAligned.
      */
     public static void solveStepS()
     {
-        if (frontFace[2] == upFace[5])
+        if (upFace[6] == frontFace[5])
         {
             CubeMoves.Right_CW();
             MovePacer.Pause();
@@ -947,11 +947,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * A frontFace[6] match runs its sequence whatever rightAligned holds.
+     * An upFace[8] match runs its sequence whatever rightAligned holds.
      */
     public static void solveStepT()
     {
-        if (frontFace[6] == upFace[5])
+        if (upFace[8] == frontFace[5])
         {
             CubeMoves.Back_CCW();
             MovePacer.Pause();
@@ -1005,11 +1005,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * A frontFace[8] match runs its sequence whatever middleAligned holds.
+     * An upFace[4] match runs its sequence whatever middleAligned holds.
      */
     public static void solveStepU()
     {
-        if (frontFace[8] == upFace[5])
+        if (upFace[4] == frontFace[5])
         {
             CubeMoves.Front_CW();
             MovePacer.Pause();
@@ -1072,7 +1072,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepV()
     {
-        if (upFace[4] == upFace[5])
+        if (frontFace[4] == frontFace[5])
         {
             if (leftAligned == false)
             {
@@ -1173,7 +1173,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepW()
     {
-        if (rightFace[4] == upFace[5])
+        if (rightFace[4] == frontFace[5])
         {
             CubeMoves.Up_CCW();
             MovePacer.Pause();
@@ -1215,7 +1215,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepX()
     {
-        if (rightFace[4] == upFace[5])
+        if (rightFace[4] == frontFace[5])
         {
             if (leftAligned == false)
             {
@@ -1285,7 +1285,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepY()
     {
-        if (backFace[4] == upFace[5])
+        if (backFace[4] == frontFace[5])
         {
             CubeMoves.Right_CW();
             MovePacer.Pause();
@@ -1325,7 +1325,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepZ()
     {
-        if (backFace[4] == upFace[5])
+        if (backFace[4] == frontFace[5])
         {
             CubeMoves.Up_CW();
             MovePacer.Pause();
@@ -1361,7 +1361,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepAa()
     {
-        if (leftFace[4] == upFace[5])
+        if (leftFace[4] == frontFace[5])
         {
             CubeMoves.Up_CW();
             MovePacer.Pause();
@@ -1403,7 +1403,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepBb()
     {
-        if (leftFace[4] == upFace[5])
+        if (leftFace[4] == frontFace[5])
         {
             CubeMoves.Middie_2_TopDown_LeftCW();
             MovePacer.Pause();
@@ -1441,7 +1441,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepCc()
     {
-        if (frontFace[8] == upFace[5])
+        if (upFace[4] == frontFace[5])
         {
             CubeMoves.Front_CW();
             MovePacer.Pause();
@@ -1476,12 +1476,12 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * Top_Half_Turn appears only in the path where frontFace[6] does not match and middleAligned
+     * Top_Half_Turn appears only in the path where upFace[8] does not match and middleAligned
      * is true.
      */
     public static void solveStepDd()
     {
-        if (frontFace[6] == upFace[5])
+        if (upFace[8] == frontFace[5])
         {
             CubeMoves.Up_CW();
             MovePacer.Pause();
@@ -1537,7 +1537,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepEe()
     {
-        if (frontFace[6] == upFace[5])
+        if (upFace[8] == frontFace[5])
         {
             CubeMoves.Down_CW();
             MovePacer.Pause();
@@ -1572,11 +1572,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * A frontFace[2] match decides on middleAligned. A mismatch decides on leftAligned.
+     * An upFace[6] match decides on middleAligned. A mismatch decides on leftAligned.
      */
     public static void solveStepFf()
     {
-        if (frontFace[2] == upFace[5])
+        if (upFace[6] == frontFace[5])
         {
             if (middleAligned == false)
             {
@@ -1653,11 +1653,11 @@ public class CubeSolverSteps extends MainActivity
 
     /**
      * leftAligned is tested before rightAligned, so with both false the leftAligned sequence runs.
-     * Neither flag is read when frontFace[2] does not match.
+     * Neither flag is read when upFace[6] does not match.
      */
     public static void solveStepGg()
     {
-        if (frontFace[2] == upFace[5])
+        if (upFace[6] == frontFace[5])
         {
             if (leftAligned == false)
             {
@@ -1739,7 +1739,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepHh()
     {
-        if (frontFace[4] == upFace[5])
+        if (upFace[2] == frontFace[5])
         {
 
             if (rightAligned == false)
@@ -1792,11 +1792,11 @@ public class CubeSolverSteps extends MainActivity
 
     /**
      * The matching sequence is solveStepS's without its leading Right_CW. leftAligned is read only
-     * when frontFace[4] does not match.
+     * when upFace[2] does not match.
      */
     public static void solveStepIi()
     {
-        if (frontFace[4] == upFace[5])
+        if (upFace[2] == frontFace[5])
         {
             CubeMoves.Middie_2_TopDown_LeftCW();
             MovePacer.Pause();
@@ -1857,7 +1857,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepJj()
     {
-        if (upFace[4] == upFace[5])
+        if (frontFace[4] == frontFace[5])
         {
             CubeMoves.Down_CW();
             MovePacer.Pause();
@@ -1900,7 +1900,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepKk()
     {
-        if (frontFace[6] == upFace[5])
+        if (upFace[8] == frontFace[5])
         {
             CubeMoves.Up_CW();
             MovePacer.Pause();
@@ -1945,7 +1945,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepLl()
     {
-        if (frontFace[8] == upFace[5])
+        if (upFace[4] == frontFace[5])
         {
             CubeMoves.Right_CW();
             MovePacer.Pause();
@@ -1989,11 +1989,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * Only a frontFace[2] match reads middleAligned. A mismatch runs three moves.
+     * Only an upFace[6] match reads middleAligned. A mismatch runs three moves.
      */
     public static void solveStepL1()
     {
-        if (frontFace[2] == upFace[5])
+        if (upFace[6] == frontFace[5])
         {
             if (middleAligned == false)
             {
@@ -2044,11 +2044,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * A mismatch on upFace[4] ignores all three flags.
+     * A mismatch on frontFace[4] ignores all three flags.
      */
     public static void solveStepMm()
     {
-        if (upFace[4] == upFace[5])
+        if (frontFace[4] == frontFace[5])
         {
             // The eleven-move sequence runs if any one of the three flags is true. The
             // Middie/Folder sequence runs only when all three are false.
@@ -2119,7 +2119,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepM1()
     {
-        if (frontFace[2] == upFace[5])
+        if (upFace[6] == frontFace[5])
         {
             CubeMoves.Front_CW();
             MovePacer.Pause();
@@ -2156,11 +2156,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * This is one of the few tests against upFace[6] rather than a centre index of another face.
+     * This is one of the few tests against frontFace[6] rather than a centre index of another face.
      */
     public static void solveStepNn()
     {
-        if (upFace[6] == upFace[5])
+        if (frontFace[6] == frontFace[5])
         {
             CubeMoves.Up_CCW();
             MovePacer.Pause();
@@ -2194,12 +2194,12 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * Both colour branches test middleAligned first. rightAligned is read only when frontFace[4]
+     * Both colour branches test middleAligned first. rightAligned is read only when upFace[2]
      * does not match and middleAligned is true.
      */
     public static void solveStepN1()
     {
-        if (frontFace[4] == upFace[5])
+        if (upFace[2] == frontFace[5])
         {
             if (middleAligned == false)
             {
@@ -2294,12 +2294,12 @@ public class CubeSolverSteps extends MainActivity
     /**
      * The three sequences are solveStepE's with one move changed at the front. The colour-match
      * one is E's mismatch sequence with Right_CW added. The other two are E's nested sequences
-     * without their leading Down_CW. Here leftAligned is read only when upFace[6] does not match,
+     * without their leading Down_CW. Here leftAligned is read only when frontFace[6] does not match,
      * the reverse of E.
      */
     public static void solveStepOo()
     {
-        if (upFace[6] == upFace[5])
+        if (frontFace[6] == frontFace[5])
         {
             CubeMoves.Right_CW();
             MovePacer.Pause();
@@ -2361,7 +2361,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepO1()
     {
-        if (frontFace[4] == upFace[5])
+        if (upFace[2] == frontFace[5])
         {
             CubeMoves.Right_CW();
             MovePacer.Pause();
@@ -2399,7 +2399,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepPp()
     {
-        if (rightFace[6] == upFace[5])
+        if (rightFace[6] == frontFace[5])
         {
             CubeMoves.Left_CW();
             MovePacer.Pause();
@@ -2433,7 +2433,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepP1()
     {
-        if (upFace[4] == upFace[5])
+        if (frontFace[4] == frontFace[5])
         {
 
             // rightAligned is tested before middleAligned, so with both false the rightAligned
@@ -2517,7 +2517,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepQq()
     {
-        if (rightFace[6] == upFace[5])
+        if (rightFace[6] == frontFace[5])
         {
             CubeMoves.Up_CW();
             MovePacer.Pause();
@@ -2553,7 +2553,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepRr()
     {
-        if (leftFace[4] == upFace[5])
+        if (leftFace[4] == frontFace[5])
         {
             CubeMoves.Up_CW();
             MovePacer.Pause();
@@ -2595,7 +2595,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepSs()
     {
-        if (leftFace[4] == upFace[5])
+        if (leftFace[4] == frontFace[5])
         {
             if (leftAligned == false)
             {
@@ -2657,7 +2657,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepTt()
     {
-        if (frontFace[8] == upFace[5])
+        if (upFace[4] == frontFace[5])
         {
             CubeMoves.Front_CW();
             MovePacer.Pause();
@@ -2697,7 +2697,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepUu()
     {
-        if (frontFace[8] == upFace[5])
+        if (upFace[4] == frontFace[5])
         {
             CubeMoves.Down_CW();
             MovePacer.Pause();
@@ -2729,7 +2729,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepVv()
     {
-        if (frontFace[4] == upFace[5])
+        if (upFace[2] == frontFace[5])
         {
             CubeMoves.Back_CCW();
             MovePacer.Pause();
@@ -2766,11 +2766,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * Only a frontFace[4] match reads leftAligned.
+     * Only an upFace[2] match reads leftAligned.
      */
     public static void solveStepWw()
     {
-        if (frontFace[4] == upFace[5])
+        if (upFace[2] == frontFace[5])
         {
             if (leftAligned == false)
             {
@@ -2822,7 +2822,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepXx()
     {
-        if (frontFace[4] == upFace[5])
+        if (upFace[2] == frontFace[5])
         {
             CubeMoves.Right_CW();
             MovePacer.Pause();
@@ -2860,7 +2860,7 @@ public class CubeSolverSteps extends MainActivity
 
     public static void solveStepYy()
     {
-        if (upFace[4] == upFace[5])
+        if (frontFace[4] == frontFace[5])
         {
             CubeMoves.Back_CCW();
             MovePacer.Pause();
@@ -2905,7 +2905,7 @@ public class CubeSolverSteps extends MainActivity
      */
     public static void solveStepZz()
     {
-        if (upFace[4] == upFace[5])
+        if (frontFace[4] == frontFace[5])
         {
             if (rightAligned == false)
             {

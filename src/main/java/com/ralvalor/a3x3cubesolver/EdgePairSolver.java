@@ -7,14 +7,14 @@ package com.ralvalor.a3x3cubesolver;
 public class EdgePairSolver extends MainActivity {
 
     // This method advances the solution index (solutionIndex), stores the current move in the
-    // solution array (solutionMoves), and increments the total move counter (moveCount).
+    // solution array (solutionMoves), and increments the total move counter (solutionLength).
     public static void recordMove() {
         // This method stores whatever currentMove holds, so it must be called right after the move
         // it records; calling it twice in a row records the same move twice.
         solutionMoves[++solutionIndex] = currentMove;
-        // moveCount goes up by one with each recorded move, together with solutionIndex; nothing
+        // solutionLength goes up by one with each recorded move, together with solutionIndex; nothing
         // here resets either of them.
-        moveCount++;
+        solutionLength++;
     }
 
     // This method moves the edge between the down face and side face n (1 = front, 2 = right,
