@@ -216,8 +216,10 @@ public class CubeMoves extends MainActivity {
     public static void rotateY() { turn(3); }
     public static void rotateYPrime() { turn(4); }
 
-    // CubeSolveSequences: its pair goes into the front-left slot, so its names are the standard
-    // turns seen with the right face in front (turnRight is F, turnFront L, turnLeft R).
+    // CubeSolveSequences and CubeSolverSteps insert the front-left pair over the cross on D.
+    // firstSlotFilled / rightAligned keep the back-left slot, secondSlotFilled / middleAligned the
+    // front-right one, thirdSlotFilled / leftAligned the back-right one. Their names stand for
+    // these turns: turnRight is F, turnFront L, turnLeft R, turnMiddle M, rotateCube the E slice.
     public static void turnRight() { turn(15); }
     public static void turnRightPrime() { turn(16); }
     public static void turnRightDouble() { turn(41); }
@@ -247,7 +249,7 @@ public class CubeMoves extends MainActivity {
     public static void rotateCubePrime() { turn(22); }
     public static void rotateCubeDouble() { turn(47); }
 
-    // CubeSolverSteps: the same front-left frame under its own names.
+    // CubeSolverSteps: Back_CCW is F, Front_CCW L, Left_CCW R, Right_CCW B, Down_CW U.
     public static void Back_CCW() { turn(15); }
     public static void Up_CCW() { turn(16); }
     public static void Back_CW() { turn(41); }
