@@ -131,13 +131,16 @@ public class TimerTest {
 
     @Test
     public void speakScrambleSpeaksTheScramble() {
-        MainActivity.scrambleLength = 2;
-        MainActivity.scramble[0] = 7;
-        MainActivity.scramble[1] = 10;
-        CubeTimerRenderer.buildScramble();
+        MainActivity.scrambleLength = 3;
+        solve(1000, 2000);
+        MainActivity.scrambleLength = 0;
         tap(MainActivity.spX + 5, MainActivity.spY + 5);
-        assertEquals("Next Scramble. " + CubeMoves.moveToSpeech(7) + CubeMoves.moveToSpeech(10),
-                shadowOf(MainActivity.textToSpeech).getLastSpokenText());
+        String text = "Next Scramble. ";
+        for (int i = 0; i < 3; i++) {
+            assertTrue(MainActivity.scramble[i] > 0);
+            text += CubeMoves.moveToSpeech(MainActivity.scramble[i]);
+        }
+        assertEquals(text, shadowOf(MainActivity.textToSpeech).getLastSpokenText());
     }
 
     /** Records the texts the table code draws. */
