@@ -393,7 +393,7 @@ public class MainActivity extends Activity {
     static String traceLog;
     static boolean abort;
     static boolean amberGlow;
-    static boolean animateSteps;
+    static boolean animateSteps = true;
     static boolean arrowLayoutAdded;
     static boolean arrowLayoutEnabled;
     static boolean autoTimer;
@@ -542,7 +542,7 @@ public class MainActivity extends Activity {
     static int savedInitial;
     static int scrambleAttempts;
     static int scrambleIndex;
-    static int scrambleLength;
+    static int scrambleLength = 25;
     static int secondDelay;
     static int selectedColorIndex;
     int selectedMode;
@@ -970,8 +970,8 @@ public class MainActivity extends Activity {
     static int[] moves = new int[1000];
     static int[] moveSequence = new int[1000];
     static int[] rightFace = new int[10];
-    static int[] scramble = new int[1000];
-    static int[] scrambleMoves = new int[1000];
+    static int[] scramble = moveSequence;
+    static int[] scrambleMoves = moveSequence;
     static int[] secondCubeStickers = new int[1000];
     static int[] setCounts = new int[6];
     static int[] setLengthSums = new int[6];
@@ -1108,6 +1108,12 @@ public class MainActivity extends Activity {
         layoutApplied = true;
         viewState = 1;
         setContentView(rootLayout);
+        // The app opens on the scramble screen with a solved cube and a new scramble to play.
+        for (int i = 1; i <= 9; i++) {
+            faceYPos[i] = 0; faceXPos[i] = 1; faceYNeg[i] = 2; faceXNeg[i] = 3; faceZPos[i] = 4; faceZNeg[i] = 5;
+        }
+        currentMode = 5;
+        pendingCommand = 7;
     }
 
     /** A mode bar button: its tag names the mode it switches to. */
@@ -1119,12 +1125,17 @@ public class MainActivity extends Activity {
     static void computeLayouts(int width, int height) {
         screenWidth = devWidth = canvasWidth = width;
         screenHeight = devHeight = canvasHeight = height;
+        ScreenController.computeLayout();
     }
 
     /** Draws one frame of the screen that currentMode names on the view's canvas. */
     static void drawScreen(Canvas c) {
         mainCanvas = canvas = boardCanvas = bitmapDrawer = c;
         switch (currentMode) {
+            case 4:
+            case 5:
+                ScreenController.drawFrame(currentMode);
+                break;
             default:
                 break;
         }
@@ -1133,6 +1144,9 @@ public class MainActivity extends Activity {
     /** Hands a touch on the drawing view to the shown screen. */
     static boolean touch(MotionEvent event) {
         switch (currentMode) {
+            case 4:
+            case 5:
+                return ScreenController.handleTouch(event, currentMode);
             default:
                 return false;
         }

@@ -1,6 +1,11 @@
 package com.ralvalor.a3x3cubesolver;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.MotionEvent;
 
 /**
  * Draws the cube, its layer turn animation, the step buttons, the status bar and the move list
@@ -1680,7 +1685,7 @@ public class ScreenController extends MainActivity {
                 // Command 7 loads a new scramble. The index is set to -1 so that loading the
                 // current move moves it onto the first entry.
                 if (pendingCommand == 7) {
-                    Scrambler.generateScramble();
+                    ScrambleGenerator.generateScramble();
                     scrambleIndex = -1;
                     MoveHandler.loadCurrentMove(layer);
                     turnAngleY = 0.0f;
@@ -2181,5 +2186,311 @@ public class ScreenController extends MainActivity {
                 }
             }
         }
+    }
+
+    // sticker colours by colour code: U white, F green, D yellow, B blue, R red, L orange
+    private static final int[][] stickerColors = {{240, 240, 240}, {0, 155, 72}, {255, 213, 0}, {0, 70, 173}, {200, 20, 40}, {255, 110, 0}};
+    private static float downX, downY;
+    private static boolean cubeTouched;
+
+    /** Draws one frame of a cube screen, layer 5 (scramble) or 4 (solution), and runs its animation. */
+    public static void drawFrame(int layer) {
+        layoutMode = layer;
+        canvas.drawColor(Color.rgb(24, 26, 30));
+        processMove(layer);
+        // a seek runs in the frame after the tap that asked for it
+        isSeeking = false;
+        drawPieceLayers(layer);
+        drawStatusBar(layer);
+        if (layer == 5) {
+            drawMoveList(false);
+            drawButtons();
+        }
+    }
+
+    /**
+     * Handles a touch on a cube screen: the step buttons, New Scramble, a tap on the move list
+     * (seek to that move) and a drag on the cube, which turns the whole cube. Disabled buttons
+     * do nothing.
+     */
+    public static boolean handleTouch(MotionEvent event, int layer) {
+        float x = event.getX();
+        float y = event.getY();
+        long now = System.currentTimeMillis();
+        int index = layer == 4 ? solutionIndex : scrambleIndex;
+        int length = layer == 4 ? solutionLength : scrambleLength;
+        float rowY = layer == 4 ? solutionButtonsY : scrambleButtonsY;
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            boolean back = length > 0 && index > 0 || halfStepDone || turnAngleY > 5.0f || turnAngleZ > 5.0f || turnAngleX > 5.0f;
+            boolean ahead = length > 0 && index < length;
+            int spot = layer == 5 ? moveAt(x, y) : -1;
+            cubeTouched = false;
+            if (y >= rowY && y <= rowY + resetButtonBitmap.getHeight()) {
+                if (back && x >= resetButtonX && x <= resetButtonX + resetButtonBitmap.getWidth()) {
+                    pendingCommand = 1; resetPressed = true; resetPressedTime = now;
+                } else if (back && x >= backButtonX && x <= backButtonX + backButtonBitmap.getWidth()) {
+                    pendingCommand = 2; backPressed = true; backPressedTime = now;
+                } else if (ahead && x >= playButtonX && x <= playButtonX + playButtonBitmap.getWidth()) {
+                    if (isPlaying) { isPlaying = false; pausePressed = true; pausePressedTime = now; }
+                    else { isPlaying = true; isSteppingBack = false; playPressed = true; playPressedTime = now; }
+                } else if (ahead && x >= forwardButtonX && x <= forwardButtonX + forwardButtonBitmap.getWidth()) {
+                    pendingCommand = 3; forwardPressed = true; forwardPressedTime = now;
+                } else if (ahead && x >= endButtonX && x <= endButtonX + endButtonBitmap.getWidth()) {
+                    pendingCommand = 4; endPressed = true; endPressedTime = now;
+                }
+            } else if (layer == 5 && y >= buttonY && y <= buttonY + buttonEndBitmap.getHeight() * buttonScale
+                    && x >= scrambleButtonX && x <= scrambleButtonX + scrambleButtonWidth) {
+                isPlaying = isStepping = isSteppingBack = false;
+                pendingCommand = 7; scramblePressed = true; scramblePressedTime = now;
+            } else if (spot >= 0) {
+                isPlaying = isStepping = isSteppingBack = false;
+                isSeeking = true;
+                seekTarget = spot;
+            } else if (!isPlaying && !isStepping && !isSteppingBack && !isSnapping) {
+                downX = x;
+                downY = y;
+                cubeTouched = true;
+            }
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && cubeTouched) {
+            // A sideways drag turns the cube about y; an upward or downward one about z on the
+            // front (left) half and about x on the right half. Dragging a cube width is 90 degrees.
+            float dx = x - downX;
+            float dy = y - downY;
+            if (!isDragging && Math.hypot(dx, dy) > 0.3f * cubieSpacing * cubeScale) {
+                isDragging = true;
+                dragAxis = Math.abs(dx) > Math.abs(dy) ? 1 : downX < cubeCenterX ? 2 : 3;
+            }
+            if (isDragging) {
+                float d = dragAxis == 1 ? dx : dy;
+                dragReversed = dragAxis == 1 ? dx < 0 : dragAxis == 2 ? dy < 0 : dy > 0;
+                dragAngle = Math.min(90.0f, Math.abs(d) / (6.0f * isoStepX * cubeScale) * 90.0f);
+            }
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            // past half way the cube turns on to the next face, otherwise it springs back
+            if (isDragging) {
+                isDragging = false;
+                isSnapping = true;
+                dragTurnPending = dragAngle > 45.0f;
+            }
+            cubeTouched = false;
+        }
+        return true;
+    }
+
+    // The scramble list entry under x, y, or -1: each entry's cell reaches 3/4 of a row above its baseline.
+    private static int moveAt(float x, float y) {
+        int row = (int) Math.floor((y - moveListY) / moveListRowHeight + 0.75f);
+        int column = (int) Math.floor((x - moveListX) / moveListColumnWidth);
+        int spot = row * moveListColumns + column;
+        return row >= 0 && column >= 0 && column < moveListColumns && spot < scrambleLength ? spot : -1;
+    }
+
+    /**
+     * Sets the cube screen geometry from the screen size: the isometric steps, the face shapes,
+     * the per-frame turn shapes, shades and overlays, the bitmaps, and the places of the buttons,
+     * the status bar and the four move list densities.
+     */
+    public static void computeLayout() {
+        // A cubie is 60 units along each edge; x and z step 52 units across and 30 down, y 60 up.
+        // The still cubie sits in a 120 unit box, a turning one in the 160 unit cell.
+        cubieSpacing = isoStepY = 60.0f;
+        isoStepX = (float) (cubieSpacing * Math.cos(angle1));
+        isoStepSlope = (float) (cubieSpacing * Math.sin(angle1));
+        cubieSize = 120.0f;
+        cubieOffset = cubieSize / 2;
+        float top = topBarHeight;
+        float h = screenHeight - top;
+        float w = screenWidth;
+        cubeCenterX = w / 2;
+        cubeScale5 = cubeScaleDefault = Math.min(0.8f * w / (6 * isoStepX), 0.2f * h / (3 * cubieSpacing));
+        turnScale5 = turnScaleDefault = cubeScale5;
+        cubeCenterY5 = cubeCenterYDefault = top + 0.45f * h;
+
+        for (int slot = 0; slot < 3; slot++) {
+            float[] shape = slot == 0 ? faceShapeX : slot == 1 ? faceShapeY : faceShapeZ;
+            int[][] side = slot == 0 ? sideColorsX : slot == 1 ? sideColorsY : sideColorsZ;
+            float[] corners = faceCorners(0, 0, slot);
+            for (int k = 0; k < 8; k++) {
+                shape[k] = (cubieOffset + corners[k]) / cubieSize;
+            }
+            for (int k = 0; k < 3; k++) {
+                for (int c = 0; c < 6; c++) {
+                    side[c][k] = (int) (stickerColors[c][k] * shade(0, 0, slot));
+                }
+                (slot == 0 ? innerColorX : slot == 1 ? innerColorY : innerColorZ)[k] = (int) (60 * shade(0, 0, slot));
+                (slot == 0 ? blankColorX : slot == 1 ? blankColorY : blankColorZ)[k] = (int) (30 * shade(0, 0, slot));
+            }
+        }
+        turnShapes(1, 0, turnYSideXx1, turnYSideXy1, turnYSideXx2, turnYSideXy2, turnYSideXx3, turnYSideXy3, turnYSideXx4, turnYSideXy4);
+        turnShapes(1, 1, turnYSideYx1, turnYSideYy1, turnYSideYx2, turnYSideYy2, turnYSideYx3, turnYSideYy3, turnYSideYx4, turnYSideYy4);
+        turnShapes(1, 2, turnYSideZx1, turnYSideZy1, turnYSideZx2, turnYSideZy2, turnYSideZx3, turnYSideZy3, turnYSideZx4, turnYSideZy4);
+        turnShapes(2, 0, turnZSideXx1, turnZSideXy1, turnZSideXx2, turnZSideXy2, turnZSideXx3, turnZSideXy3, turnZSideXx4, turnZSideXy4);
+        turnShapes(2, 1, turnZSideYx1, turnZSideYy1, turnZSideYx2, turnZSideYy2, turnZSideYx3, turnZSideYy3, turnZSideYx4, turnZSideYy4);
+        turnShapes(2, 2, turnZSideZx1, turnZSideZy1, turnZSideZx2, turnZSideZy2, turnZSideZx3, turnZSideZy3, turnZSideZx4, turnZSideZy4);
+        turnShapes(0, 0, turnXSideXx1, turnXSideXy1, turnXSideXx2, turnXSideXy2, turnXSideXx3, turnXSideXy3, turnXSideXx4, turnXSideXy4);
+        turnShapes(0, 1, turnXSideYx1, turnXSideYy1, turnXSideYx2, turnXSideYy2, turnXSideYx3, turnXSideYy3, turnXSideYx4, turnXSideYy4);
+        turnShapes(0, 2, turnXSideZx1, turnXSideZy1, turnXSideZx2, turnXSideZy2, turnXSideZx3, turnXSideZy3, turnXSideZx4, turnXSideZy4);
+        turnYColorsX = turnColors(1, 0);
+        turnYColorsZ = turnColors(1, 2);
+        turnZColorsX = turnColors(2, 0);
+        turnZColorsY = turnColors(2, 1);
+        turnXColorsY = turnColors(0, 1);
+        turnXColorsZ = turnColors(0, 2);
+
+        // The overlay frames outline the three faces of each turn frame.
+        Paint outline = new Paint(Paint.ANTI_ALIAS_FLAG);
+        outline.setStyle(Paint.Style.STROKE);
+        outline.setStrokeWidth(3.0f);
+        outline.setColor(Color.argb(200, 0, 0, 0));
+        for (int f = 0; f < 18; f++) {
+            for (int axis = 0; axis < 3; axis++) {
+                Bitmap frame = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
+                for (int slot = 0; slot < 3; slot++) {
+                    float[] c = faceCorners(axis, frameAngle(f), slot);
+                    facePath.reset();
+                    facePath.moveTo(80 + c[0], 80 + c[1]);
+                    for (int k = 2; k < 8; k += 2) {
+                        facePath.lineTo(80 + c[k], 80 + c[k + 1]);
+                    }
+                    facePath.close();
+                    new Canvas(frame).drawPath(facePath, outline);
+                }
+                (axis == 0 ? cubieFramesX : axis == 1 ? cubieFramesY : cubieFramesZ)[f] = frame;
+            }
+        }
+        cubieBitmap = loadBitmap(R.drawable.cubie, 0, 0);
+        arrowYBitmap = arrowXReverseBitmap = loadBitmap(R.drawable.arrow_down_right, 0, 0);
+        arrowYReverseBitmap = arrowZBitmap = loadBitmap(R.drawable.arrow_down_left, 0, 0);
+        arrowZReverseBitmap = arrowXBitmap = loadBitmap(R.drawable.arrow_up, 0, 0);
+
+        // move list: 2 to 5 rows for up to 22, 39, 60 and 100 moves, in the top fifth
+        int[] columns = {11, 13, 15, 20};
+        float listWidth = 0.9f * w;
+        for (int size = 2; size <= 5; size++) {
+            int n = columns[size - 2];
+            float column = listWidth / n;
+            float row = Math.min(0.18f * h / size, 1.2f * column);
+            float y = top + 0.02f * h + 0.8f * row;
+            if (size == 2) { columns2 = n; columnWidth2 = column; rowHeight2 = row; listY2 = y; listX2 = 0.05f * w; listWidth2 = listWidth; }
+            if (size == 3) { columns3 = n; columnWidth3 = column; rowHeight3 = row; listY3 = y; listX3 = 0.05f * w; listWidth3 = listWidth; }
+            if (size == 4) { columns4 = n; columnWidth4 = column; rowHeight4 = row; listY4 = y; listX4 = 0.05f * w; listWidth4 = listWidth; }
+            if (size == 5) { columns5 = n; columnWidth5 = column; rowHeight5 = row; listY5 = y; listX5 = 0.05f * w; listWidth5 = listWidth; }
+        }
+
+        // status line and progress bar under the cube, also for the solving progress
+        scrambleTextY = solvingTextY = top + 0.7f * h;
+        statusLineOffset = moveLineOffset = 0.0f;
+        progressLeft = statusTextX = 0.06f * w;
+        progressRight = solvingBarRight = 0.94f * w;
+        progressWidth = solvingProgressWidth = progressRight - progressLeft;
+        moveTextX = 0.78f * w;
+        scrambleBarY = solvingBarY = top + 0.74f * h;
+        barHalfHeight = 0.006f * h;
+
+        // five step buttons in a row, pre-scaled since they are drawn unscaled
+        float stepWidth = 0.17f * w;
+        float gap = (w - 5 * stepWidth) / 6;
+        scrambleButtonsY = top + 0.78f * h;
+        resetButtonX = gap;
+        backButtonX = resetButtonX + stepWidth + gap;
+        playButtonX = backButtonX + stepWidth + gap;
+        forwardButtonX = playButtonX + stepWidth + gap;
+        endButtonX = forwardButtonX + stepWidth + gap;
+        int stepHeight = (int) (0.6f * stepWidth);
+        resetButtonBitmap = loadBitmap(R.drawable.step_reset, (int) stepWidth, stepHeight);
+        backButtonBitmap = loadBitmap(R.drawable.step_back, (int) stepWidth, stepHeight);
+        playButtonBitmap = loadBitmap(R.drawable.step_play, (int) stepWidth, stepHeight);
+        pauseButtonBitmap = loadBitmap(R.drawable.step_pause, (int) stepWidth, stepHeight);
+        forwardButtonBitmap = loadBitmap(R.drawable.step_next, (int) stepWidth, stepHeight);
+        endButtonBitmap = loadBitmap(R.drawable.step_end, (int) stepWidth, stepHeight);
+
+        // New Scramble on the left of the bottom row, Solve on the right where the edit screen has it
+        buttonEndBitmap = loadBitmap(R.drawable.button_end, 0, 0);
+        buttonMiddleBitmap = loadBitmap(R.drawable.button_middle, 0, 0);
+        float buttonHeight = 0.07f * h;
+        buttonY = top + 0.9f * h;
+        buttonScale = buttonHeight / buttonEndBitmap.getHeight();
+        buttonCapWidth = buttonEndBitmap.getWidth() * buttonScale;
+        buttonMiddleOffset = buttonCapWidth / 2;
+        scrambleButtonX = 0.05f * w;
+        scrambleButtonWidth = 0.55f * w;
+        scrambleLabelX = scrambleButtonX + scrambleButtonWidth / 2;
+        solveButtonWidth = screenWidth * 0.3f;
+        solveButtonX = screenWidth - solveButtonWidth - 0.1f * rowHeight;
+        solveLabelX = solveButtonX + solveButtonWidth / 2;
+        scrambleLabelY = solveLabelY = buttonY + 0.65f * buttonHeight;
+        updateLayout();
+    }
+
+    // A drawable, scaled to width x height when they are not 0.
+    private static Bitmap loadBitmap(int id, int width, int height) {
+        Bitmap bitmap = BitmapFactory.decodeResource(instance.getResources(), id);
+        return width > 0 ? Bitmap.createScaledBitmap(bitmap, width, height, true) : bitmap;
+    }
+
+    // Turn frame f shows the cubie turned 5f degrees in the U, R, F direction; from frame 10 on the
+    // face that comes round takes the place of the one that left, which is the same shape 90 degrees back.
+    private static float frameAngle(int f) {
+        return f <= 9 ? 5.0f * f : 5.0f * f - 90.0f;
+    }
+
+    // Fills the 8 per-frame corner tables (x1, y1 .. x4, y4) of a face slot for a turn about axis
+    // (0 = x, 1 = y, 2 = z), as fractions of the 160 unit cell centred on the cubie.
+    private static void turnShapes(int axis, int slot, float[]... tables) {
+        for (int f = 0; f < 18; f++) {
+            float[] corners = faceCorners(axis, frameAngle(f), slot);
+            for (int k = 0; k < 8; k++) {
+                tables[k][f] = (80.0f + corners[k]) / 160.0f;
+            }
+        }
+    }
+
+    // The per-frame colours [colour][r, g, b][frame] of a face slot during a turn about axis.
+    private static int[][][] turnColors(int axis, int slot) {
+        int[][][] colors = new int[6][3][18];
+        for (int f = 0; f < 18; f++) {
+            for (int c = 0; c < 6; c++) {
+                for (int k = 0; k < 3; k++) {
+                    colors[c][k][f] = (int) (stickerColors[c][k] * shade(axis, frameAngle(f), slot));
+                }
+            }
+        }
+        return colors;
+    }
+
+    // The corners x1, y1 .. x4, y4 of the cubie face slot (0 = x, 1 = y, 2 = z), turned by angle
+    // about axis, projected in units from the cubie centre (x and z slant down, y points up).
+    private static float[] faceCorners(int axis, float angle, int slot) {
+        float[] corners = new float[8];
+        int[][] signs = {{1, 1}, {1, -1}, {-1, -1}, {-1, 1}};
+        for (int k = 0; k < 4; k++) {
+            double[] v = new double[3];
+            v[slot] = 1;
+            v[(slot + 1) % 3] = signs[k][0];
+            v[(slot + 2) % 3] = signs[k][1];
+            turn(v, axis, angle);
+            corners[2 * k] = (float) (cubieSpacing / 2 * (v[2] - v[0]) * Math.cos(angle1));
+            corners[2 * k + 1] = (float) (cubieSpacing / 2 * ((v[0] + v[2]) * Math.sin(angle1) - v[1]));
+        }
+        return corners;
+    }
+
+    // Light falls most on top faces, less on x faces and least on z faces.
+    private static float shade(int axis, float angle, int slot) {
+        double[] n = new double[3];
+        n[slot] = 1;
+        turn(n, axis, angle);
+        return (float) (0.85 * n[0] * n[0] + n[1] * n[1] + 0.7 * n[2] * n[2]);
+    }
+
+    // Turns v about axis in the U, R, F direction, which carries x to -z, x to y and y to z.
+    private static void turn(double[] v, int axis, float angle) {
+        int p = (axis + 1) % 3;
+        int q = (axis + 2) % 3;
+        double cos = Math.cos(angle * ConvertToRadian);
+        double sin = Math.sin(angle * ConvertToRadian);
+        double vp = v[p];
+        v[p] = vp * cos - v[q] * sin;
+        v[q] = vp * sin + v[q] * cos;
     }
 }
