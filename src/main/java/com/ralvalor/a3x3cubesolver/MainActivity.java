@@ -287,7 +287,7 @@ public class MainActivity extends Activity {
     static String traceLog;
     static boolean abort;
     static boolean amberGlow;
-    static boolean animateSteps;
+    static boolean animateSteps = true;
     static boolean arrowLayoutAdded;
     static boolean arrowLayoutEnabled;
     static boolean autoTimer = true;
@@ -435,7 +435,7 @@ public class MainActivity extends Activity {
     static int savedInitial;
     static int scrambleAttempts;
     static int scrambleIndex;
-    static int scrambleLength;
+    static int scrambleLength = 25;
     static int secondDelay;
     static int selectedColorIndex;
     int selectedMode;
@@ -1000,6 +1000,11 @@ public class MainActivity extends Activity {
         layoutApplied = true;
         viewState = 1;
         setContentView(rootLayout);
+        // The scramble screen starts with a solved cube and a new scramble to play.
+        for (int i = 1; i <= 9; i++) {
+            faceYPos[i] = 0; faceXPos[i] = 1; faceYNeg[i] = 2; faceXNeg[i] = 3; faceZPos[i] = 4; faceZNeg[i] = 5;
+        }
+        pendingCommand = 7;
         textToSpeech = new TextToSpeech(this, null);
         loadSettings();
         applyMode(currentMode);
@@ -1038,12 +1043,16 @@ public class MainActivity extends Activity {
         CubeTimerRenderer.computeLayout();
         PaintSetup.initPaints();
         placeTimerTexts();
+        ScreenController.computeLayout();
     }
 
     /** Draws one frame of the screen that currentMode names on the view's canvas. */
     static void drawScreen(Canvas c) {
         mainCanvas = canvas = boardCanvas = bitmapDrawer = c;
         switch (currentMode) {
+            case 4:
+            case 5:
+                ScreenController.drawFrame(currentMode);
             case 1:
                 drawTimer();
                 break;
@@ -1055,6 +1064,9 @@ public class MainActivity extends Activity {
     /** Hands a touch on the drawing view to the shown screen. */
     static boolean touch(MotionEvent event) {
         switch (currentMode) {
+            case 4:
+            case 5:
+                return ScreenController.handleTouch(event, currentMode);
             case 1:
                 return timerTouch(event);
             default:

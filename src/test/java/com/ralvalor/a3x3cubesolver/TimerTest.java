@@ -131,12 +131,10 @@ public class TimerTest {
 
     @Test
     public void speakScrambleSpeaksTheScramble() {
-        MainActivity.scrambleLength = 3;
         solve(1000, 2000);
-        MainActivity.scrambleLength = 0;
         tap(MainActivity.spX + 5, MainActivity.spY + 5);
         String text = "Next Scramble. ";
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < MainActivity.scrambleLength; i++) {
             assertTrue(MainActivity.scramble[i] > 0);
             text += CubeMoves.moveToSpeech(MainActivity.scramble[i]);
         }
