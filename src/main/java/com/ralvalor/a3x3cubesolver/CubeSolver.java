@@ -1643,8 +1643,8 @@ public class CubeSolver extends MainActivity {
         for (int run = 0; run < 1; run++) {
             initialMoves = -1;
             addedMoves = -1;
-            extraMovesA = -1;
-            extraMovesB = -1;
+            ollMoveCount = -1;
+            pllMoveCount = -1;
             currentCase = -1;
             bestSet = 0;
             // 150 is the "nothing found yet" mark. After the loops, bestLength < 150 is the test
@@ -1760,7 +1760,8 @@ public class CubeSolver extends MainActivity {
                         // then replaced by the full-solve result, so an incomplete final cube also
                         // stops the remaining iterations.
                         if (done && !abort) {
-                            TestCaseSolver.solve();
+                            CubeCaseMatcher.solve();
+                            ollMoveCount = stageMoveCount;
                             checkCorners();
                             OrientationChecker.checkOrientation();
                             done = checkAllFaces();
@@ -1777,8 +1778,8 @@ public class CubeSolver extends MainActivity {
                             bestLength = solutionLength;
                             savedInitial = initialMoves;
                             savedAdded = addedMoves;
-                            savedExtraA = extraMovesA;
-                            savedExtraB = extraMovesB;
+                            savedExtraA = ollMoveCount;
+                            savedExtraB = pllMoveCount;
                             savedCaseIndex = attemptCase;
                             bestSet = set1;
                             for (int i = 0; i < solutionLength; i++) {
@@ -1883,8 +1884,8 @@ public class CubeSolver extends MainActivity {
                     solutionLength = bestLength;
                     initialMoves = savedInitial;
                     addedMoves = savedAdded;
-                    extraMovesA = savedExtraA;
-                    extraMovesB = savedExtraB;
+                    ollMoveCount = savedExtraA;
+                    pllMoveCount = savedExtraB;
                     currentCase = savedCaseIndex;
                     for (int i = 0; i < solutionLength; ++i) {
                         moves[i] = bestSolutionMoves[i];

@@ -489,7 +489,6 @@ public class MainActivity extends Activity {
     static int columns5;
     static int cornerTwistDirection;
     static int countValue;
-    static int crossMoveCount;
     static int crossRowCount;
     static int currentCase;
     static int currentMode;
@@ -497,9 +496,6 @@ public class MainActivity extends Activity {
     static int densityDpi;
     static int dragAxis;
     static int errorState;
-    static int extraMovesA;
-    static int extraMovesB;
-    static int f2lMoveCount;
     static int f2lRowCount;
     static int fifthDelay;
     static int firstDelay;
