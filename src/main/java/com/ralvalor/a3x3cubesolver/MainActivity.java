@@ -3,12 +3,15 @@ package com.ralvalor.a3x3cubesolver;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
@@ -284,10 +287,10 @@ public class MainActivity extends Activity {
     static String traceLog;
     static boolean abort;
     static boolean amberGlow;
-    static boolean animateSteps;
+    static boolean animateSteps = true;
     static boolean arrowLayoutAdded;
     static boolean arrowLayoutEnabled;
-    static boolean autoTimer;
+    static boolean autoTimer = true;
     static boolean backPressed;
     static boolean bannerVisible;
     static boolean bottomBarShown;
@@ -380,18 +383,13 @@ public class MainActivity extends Activity {
     static int columns5;
     static int cornerTwistDirection;
     static int countValue;
-    static int crossMoveCount;
     static int crossRowCount;
     static int currentCase;
     static int currentMode;
     static int currentMove;
-    static int currentMoveIndex;
     static int densityDpi;
     static int dragAxis;
     static int errorState;
-    static int extraMovesA;
-    static int extraMovesB;
-    static int f2lMoveCount;
     static int f2lRowCount;
     static int fifthDelay;
     static int firstDelay;
@@ -405,12 +403,12 @@ public class MainActivity extends Activity {
     static int interfaceFit;
     static int layoutMode;
     static int lengthBound;
-    static int maxAppTime;
+    static int maxAppTime = 2000;
     static int maxCaseSetCount;
     static int maxMoves;
     static int maxSetLengthCount;
     static int maxSolveMoves;
-    static int millisRestrict;
+    static int millisRestrict = 15000;
     static int minMoves;
     static int minSolveMoves;
     static int moveCount;
@@ -432,7 +430,7 @@ public class MainActivity extends Activity {
     static int savedInitial;
     static int scrambleAttempts;
     static int scrambleIndex;
-    static int scrambleLength;
+    static int scrambleLength = 25;
     static int secondDelay;
     static int selectedColorIndex = -1;
     int selectedMode;
@@ -620,7 +618,6 @@ public class MainActivity extends Activity {
     static float labelColumnWidth;
     static float labelTextSize;
     static float largeEntryTextSize;
-    static float lastMoveIndex;
     static float leftIconX;
     static float leftY;
     static float legendBottom;
@@ -816,7 +813,6 @@ public class MainActivity extends Activity {
     static int[] blankColorX = new int[3];
     static int[] blankColorY = new int[3];
     static int[] blankColorZ = new int[3];
-    static int[] bottomFace = new int[10];
     static int[] caseHits = new int[22];
     static int[] categoryBests = new int[6];
     static int[] categoryMoveTotals = new int[6];
@@ -850,17 +846,18 @@ public class MainActivity extends Activity {
     static int[] moves = new int[1000];
     static int[] moveSequence = new int[1000];
     static int[] rightFace = new int[10];
-    static int[] scramble = new int[1000];
-    static int[] scrambleMoves = new int[1000];
+    static int[] scramble = moveSequence;
+    static int[] scrambleMoves = moveSequence;
     static int[] secondCubeStickers = new int[1000];
     static int[] setCounts = new int[6];
     static int[] setLengthSums = new int[6];
     static int[] setMinLengths = new int[6];
-    static int[] solutionMoves = new int[1000];
+    static int[] solutionMoves = moves;
     static int[] stageMoves = new int[1000];
     static int[] thirdCubeStickers = new int[1000];
-    static int[] topFace = new int[10];
+    static int[] topFace = downFace;
     static int[] upFace = new int[10];
+    static int[] bottomFace = upFace;
     static long[] timeSolves = new long[5];
     static float[] categoryAverages = new float[6];
     static float[] faceShapeX = new float[8];
@@ -988,6 +985,12 @@ public class MainActivity extends Activity {
         layoutApplied = true;
         viewState = 1;
         setContentView(rootLayout);
+        // The scramble screen starts with a solved cube and a new scramble to play.
+        for (int i = 1; i <= 9; i++) {
+            faceYPos[i] = 0; faceXPos[i] = 1; faceYNeg[i] = 2; faceXNeg[i] = 3; faceZPos[i] = 4; faceZNeg[i] = 5;
+        }
+        pendingCommand = 7;
+        textToSpeech = new TextToSpeech(this, null);
         loadSettings();
         applyMode(currentMode);
     }
@@ -1021,12 +1024,62 @@ public class MainActivity extends Activity {
         smallMonoTextSize = 0.5f * paintUnit;
         // The solution board fits 18 columns across; a move such as "R2'" fits in one.
         goldMonoTextSize = greenMonoTextSize = orangeMonoTextSize = centeredMonoTextSize = width / 36f;
+        // The colour edit screen: its row height and bitmaps, then its layout, which sets messageTextSize
+        // for initPaints and the rowHeight that ScreenController places its Solve button with too.
+        rowHeight = 0.07f * width;
+        cubeSizeUnits = 160; // the cube geometry's turn cell, so that turnScale3 == cubeScale3
+        solveButtonEndBitmap = BitmapFactory.decodeResource(instance.getResources(), R.drawable.solve_button_end);
+        solveButtonMiddleBitmap = BitmapFactory.decodeResource(instance.getResources(), R.drawable.solve_button_middle);
+        solveButtonBitmapSize = solveButtonEndBitmap.getHeight();
+        editToggleBitmap = BitmapFactory.decodeResource(instance.getResources(), R.drawable.edit_toggle);
+        CubeDrawer.computeLayout();
+        leftIconBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(instance.getResources(),
+                R.drawable.left_icon), (int) toolbarHeight, (int) toolbarHeight, true);
+        computeTimerLayout(width, height);
+        CubeTimerRenderer.computeLayout();
+        PaintSetup.initPaints();
+        placeTimerTexts();
+        ScreenController.computeLayout();
+        // The colour edit screen's cube area, then its sticker shades in place of ScreenController's own tables.
+        CubeDrawer.computeFaceLayout();
+        // The cube takes its colours from the swatches: computeStickerColors fills the tables that
+        // ScreenController draws, each lit as ScreenController lights its face slot and turn frame.
+        shadeRange = 1;
+        firstShadeLevel = ScreenController.shade(0, 0, 0) - 0.2f;
+        secondShadeLevel = ScreenController.shade(0, 0, 1) - 0.2f;
+        thirdShadeLevel = ScreenController.shade(0, 0, 2) - 0.2f;
+        for (int f = 0; f < 18; f++) {
+            float a = ScreenController.frameAngle(f);
+            firstShadeSteps[f] = ScreenController.shade(1, a, 0) - 0.2f;
+            secondShadeSteps[f] = ScreenController.shade(1, a, 2) - 0.2f;
+            thirdShadeSteps[f] = ScreenController.shade(2, a, 0) - 0.2f;
+            fourthShadeSteps[f] = ScreenController.shade(2, a, 1) - 0.2f;
+            fifthShadeSteps[f] = ScreenController.shade(0, a, 1) - 0.2f;
+            sixthShadeSteps[f] = ScreenController.shade(0, a, 2) - 0.2f;
+        }
+        sideColorsX = firstShadeColors; sideColorsY = secondShadeColors; sideColorsZ = thirdShadeColors;
+        turnYColorsX = firstStepColors; turnYColorsZ = secondStepColors; turnZColorsX = thirdStepColors;
+        turnZColorsY = fourthStepColors; turnXColorsY = fifthStepColors; turnXColorsZ = sixthStepColors;
+        for (int i = 0; i < 6; i++) {
+            CubeDrawer.computeStickerColors(i);
+        }
     }
 
     /** Draws one frame of the screen that currentMode names on the view's canvas. */
     static void drawScreen(Canvas c) {
         mainCanvas = canvas = boardCanvas = bitmapDrawer = c;
         switch (currentMode) {
+            case 3:
+                CubeDrawer.stepPickerOpening();
+                CubeDrawer.drawScene();
+                break;
+            case 4:
+            case 5:
+                ScreenController.drawFrame(currentMode);
+                break;
+            case 1:
+                drawTimer();
+                break;
             default:
                 break;
         }
@@ -1035,6 +1088,13 @@ public class MainActivity extends Activity {
     /** Hands a touch on the drawing view to the shown screen. */
     static boolean touch(MotionEvent event) {
         switch (currentMode) {
+            case 3:
+                return CubeDrawer.touch(event);
+            case 4:
+            case 5:
+                return ScreenController.handleTouch(event, currentMode);
+            case 1:
+                return timerTouch(event);
             default:
                 return false;
         }
@@ -1052,11 +1112,274 @@ public class MainActivity extends Activity {
                 break;
             case 3:
                 layoutMode = 3;
+                // the cube stands still while it is painted
+                isPlaying = isStepping = isSteppingBack = false;
+                turnAngleX = turnAngleY = turnAngleZ = 0;
+                CubeDrawer.updateSolveState();
                 break;
             default:
                 break;
         }
         CubeView.refresh();
+    }
+
+    // ---- Timer (mode 1): layout inputs, bitmaps, clock, touch and speech of CubeTimerRenderer ----
+
+    /** Speaks the timer's scramble and each solve time; made in onCreate. */
+    static TextToSpeech textToSpeech;
+    /** Uptime at which the inspection or the solve began. */
+    static long inspectionStart;
+    static long solveStart;
+    /** The 2 s added when the solve starts in the inspection's overtime; the solve is a DNF past it. */
+    static long timerPenalty;
+    static boolean timerDnf;
+    static float gridColumnWidth;
+    static float speakButtonScale;
+    static float timerButtonHeight;
+    static float touchStartX;
+    static float touchStartScroll;
+
+    /** Loads the timer's bitmaps (once) and sets the positions and scales its draw code reads. */
+    static void computeTimerLayout(int width, int height) {
+        if (padCorner == null) {
+            android.content.res.Resources res = instance.getResources();
+            zeroDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_zero);
+            oneDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_one);
+            twoDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_two);
+            threeDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_three);
+            fourDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_four);
+            fiveDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_five);
+            sixDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_six);
+            sevenDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_seven);
+            eightDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_eight);
+            nineDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_nine);
+            dotDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_dot);
+            colonDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_colon);
+            padCorner = BitmapFactory.decodeResource(res, R.drawable.timer_pad_corner);
+            padEdge = BitmapFactory.decodeResource(res, R.drawable.timer_pad_edge);
+            buttonRight = BitmapFactory.decodeResource(res, R.drawable.timer_button_cap);
+            buttonMIDDLE = BitmapFactory.decodeResource(res, R.drawable.timer_button_middle);
+            undoButton = BitmapFactory.decodeResource(res, R.drawable.timer_undo);
+            mask = BitmapFactory.decodeResource(res, R.drawable.timer_mask);
+            whiteBitmap = BitmapFactory.decodeResource(res, R.drawable.timer_warning_white);
+            mostly_black = BitmapFactory.decodeResource(res, R.drawable.timer_warning_black);
+        }
+        float top = topBarHeight;
+        float gap = width * 0.03f;
+        // Start Inspection (left) and Speak Scramble (right) share the first row: two caps and a
+        // stretched middle that starts half a cap in, so cornerGap = MIDDLE_SIZE / 2.
+        timerButtonHeight = height * 0.06f;
+        BUTTON_SCALE = speakButtonScale = timerButtonHeight / buttonRight.getHeight();
+        MIDDLE_SIZE = bM = buttonRight.getWidth() * BUTTON_SCALE;
+        cornerGap = MIDDLE_SIZE / 2f;
+        BUTTON_SIZE = bR = (width - 3f * gap) / 2f;
+        distTOP = gap;
+        smallGap = spY = top + gap;
+        spX = width - gap - bR;
+        // The undo (right) and mask (left) icons sit below the buttons.
+        float icon = timerButtonHeight * 1.2f;
+        bottomScale = icon / undoButton.getWidth();
+        maskScale = icon / mask.getWidth();
+        iconY = leftY = smallGap + timerButtonHeight + gap;
+        devWidth9 = width - gap - icon;
+        distICON = gap;
+        // The pad fills the lower part; the set table (CubeTimerRenderer.computeLayout) lies on it.
+        padY = top + (height - top) * 0.45f;
+        padX = gap;
+        padWidth = width - 2f * gap;
+        padHeight = height - padY - gap;
+        padCornerSize = width * 0.05f;
+        padScale = padCornerSize / padCorner.getWidth();
+        gW1 = width / 10f;
+        bottomBarShown = false;
+        // The time band between the icons and the pad holds the digits, or the inspection ring.
+        float bandTop = iconY + icon * 0.5f;
+        float bandHeight = padY - gap - bandTop;
+        float digitHeight = Math.min(bandHeight * 0.45f, width / 8.5f / zeroDigit.getWidth() * zeroDigit.getHeight());
+        float s = digitHeight / zeroDigit.getHeight();
+        zeroDigit = scaled(zeroDigit, s); oneDigit = scaled(oneDigit, s); twoDigit = scaled(twoDigit, s);
+        threeDigit = scaled(threeDigit, s); fourDigit = scaled(fourDigit, s); fiveDigit = scaled(fiveDigit, s);
+        sixDigit = scaled(sixDigit, s); sevenDigit = scaled(sevenDigit, s); eightDigit = scaled(eightDigit, s);
+        nineDigit = scaled(nineDigit, s); dotDigit = scaled(dotDigit, s); colonDigit = scaled(colonDigit, s);
+        digitDis = zeroDigit.getWidth();
+        digScale = 0.55f;
+        digScaleBig = 0.6f;
+        smallDigitDis = digitDis * digScale;
+        bigDigitDis = digitDis * digScaleBig;
+        smallDigitGap = colonDigit.getWidth();
+        float bandCenter = bandTop + bandHeight * 0.5f;
+        timerY = bandCenter - digitHeight * 0.5f;
+        heightSmall = timerY + digitHeight * (1f - digScale);
+        bigTimerY = timerY + digitHeight * (1f - digScaleBig);
+        // Seconds end at timerStart; "ss" plus the small "mmm" is centred, minutes grow leftwards.
+        timerStart = width * 0.5f + digitDis * 0.12f;
+        bigTimerStart = width * 0.5f + digitDis * 0.8f;
+        smallDigitStart = width * 0.5f;
+        timerOne = timerY + digitHeight * 0.7f;
+        penRectY = timerY + digitHeight + gap * 2f;
+        inspectionCenterX = width * 0.5f;
+        inspectionTimerY = bandCenter - digitHeight * 0.5f;
+        inspectionMillisY = inspectionTimerY + digitHeight * (1f - digScale);
+        float ring = Math.min(bandHeight * 0.5f, width * 0.3f);
+        ringStrokeWidth = ring * 0.06f;
+        oval.set(width * 0.5f - ring, bandCenter - ring, width * 0.5f + ring, bandCenter + ring);
+        overtimeOval.set(oval);
+        overtimeOval.inset(ringStrokeWidth * 2.5f, ringStrokeWidth * 2.5f);
+        holdTextX = width * 0.5f;
+        holdTextY = holdTextYInspection = padY + padCornerSize * 2.5f;
+        grdXset = outX = (width - whiteBitmap.getWidth()) * 0.5f;
+        grdYset = outY = padY;
+    }
+
+    static Bitmap scaled(Bitmap b, float s) {
+        return Bitmap.createScaledBitmap(b, Math.max(1, Math.round(b.getWidth() * s)), Math.max(1, Math.round(b.getHeight() * s)), true);
+    }
+
+    /** Button label baselines, from the text sizes the paints were given; and the first timer scramble. */
+    static void placeTimerTexts() {
+        topButtonTextXStart = distTOP + BUTTON_SIZE * 0.5f;
+        topButtonTextYStart = smallGap + timerButtonHeight * 0.5f + topButtonTextPaint.getTextSize() * 0.35f;
+        buttonTextStart = spX + bR * 0.5f;
+        buttonTextBottom = spY + timerButtonHeight * 0.5f + buttonTextPaint.getTextSize() * 0.35f;
+        if (scramblePrint == null) {
+            nextTimerScramble();
+        }
+    }
+
+    /** A new timer scramble (the one shared scramble list) and the text that speaks it. */
+    static void nextTimerScramble() {
+        ScrambleGenerator.generateScramble();
+        CubeTimerRenderer.buildScramble();
+    }
+
+    /** One timer frame: the clock fields, then every draw entry point in its order. */
+    static void drawTimer() {
+        now = SystemClock.uptimeMillis();
+        if (interfaceFit == 1) {
+            inspectionMillis = now - inspectionStart;
+            inspectionSeconds = inspectionMillis / 1000f;
+        } else if (interfaceFit == 2) {
+            timeRecord = (now - solveStart + timerPenalty) / 1000f;
+        }
+        CubeTimerRenderer.drawTimerPad();
+        if (interfaceFit == 1) {
+            CubeTimerRenderer.drawProgressRing();
+            CubeTimerRenderer.drawTimeDigits();
+        } else {
+            CubeTimerRenderer.drawCurrentTime();
+        }
+        CubeTimerRenderer.drawIcons();
+        CubeTimerRenderer.drawInspectionButton();
+        CubeTimerRenderer.drawSpeakButton();
+        if (setsFitScreen) {
+            CubeTimerRenderer.drawGrid();
+        } else {
+            CubeTimerRenderer.drawAverages();
+        }
+        if (bannerVisible) {
+            CubeTimerRenderer.drawMerchBanner();
+        }
+        CubeTimerRenderer.drawOverlays();
+    }
+
+    /**
+     * Start Inspection begins the countdown; holding the pad readies the timer and letting go
+     * starts it; touching the pad stops it. The last time stays "fresh" (startFresh) until the
+     * next solve starts: undo removes it, the mask marks it DNF (or back). Dragging the table
+     * scrolls it.
+     */
+    static boolean timerTouch(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        long t = SystemClock.uptimeMillis();
+        long wall = System.currentTimeMillis();
+        boolean onPad = x >= padX && x <= padX + padWidth && y >= padY && y <= padY + padHeight;
+        float icon = undoButton.getWidth() * bottomScale;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                touchStartX = x;
+                touchStartScroll = gridScroll;
+                if (interfaceFit == 2 && onPad) {
+                    long time = t - solveStart + timerPenalty;
+                    timeNow = timerDnf ? -time : time;
+                    timeSolves[whichSmall] = timeNow;
+                    startFresh = true;
+                    interfaceFit = 0;
+                    padFading = true;
+                    padFadeStart = wall;
+                    CubeTimerRenderer.updateTimeText();
+                    textToSpeech.speak(recentSolveTime, TextToSpeech.QUEUE_FLUSH, null, "time");
+                    nextTimerScramble();
+                } else if (interfaceFit == 1 && onPad) {
+                    padHeld = true;
+                } else if (interfaceFit == 0 && x >= distTOP && x <= distTOP + BUTTON_SIZE
+                        && y >= smallGap && y <= smallGap + timerButtonHeight) {
+                    startInspect = true;
+                    inspectPressTime = wall;
+                    inspectionStart = t;
+                    inspectionMillis = 0;
+                    inspectionSeconds = 0f;
+                    interfaceFit = 1;
+                } else if (x >= spX && x <= spX + bR && y >= spY && y <= spY + timerButtonHeight) {
+                    speak = true;
+                    startedSpeak = wall;
+                    textToSpeech.speak(scramblePrint, TextToSpeech.QUEUE_FLUSH, null, "scramble");
+                } else if (interfaceFit != 0 && x >= devWidth9 && x <= devWidth9 + icon && y >= iconY && y <= iconY + icon) {
+                    buttonFade = true;
+                    buttonFadeTime = wall;
+                    if (interfaceFit == 1 && startFresh) {
+                        timeSolves[whichSmall] = 0L;
+                        startFresh = false;
+                        timeNow = 0L;
+                    }
+                    interfaceFit = 0;
+                    padHeld = false;
+                } else if (!(interfaceFit == 0 && timeNow == 0L) && x >= distICON && x <= distICON + mask.getWidth() * maskScale
+                        && y >= leftY && y <= leftY + mask.getHeight() * maskScale) {
+                    flag = true;
+                    flaggedTime = wall;
+                    if (startFresh) {
+                        timeSolves[whichSmall] = -timeSolves[whichSmall];
+                        timeNow = timeSolves[whichSmall];
+                        CubeTimerRenderer.updateTimeText();
+                    }
+                }
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (interfaceFit == 0 && setsFitScreen) {
+                    float max = Math.max(0f, labelColumnWidth + 11f * gridColumnWidth - devWidth);
+                    gridScroll = Math.min(max, Math.max(0f, touchStartScroll + touchStartX - x));
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                if (padHeld && interfaceFit == 1) {
+                    // The last time is kept now; a fifth one completes the set.
+                    if (startFresh) {
+                        startFresh = false;
+                        whichSmall++;
+                        if (whichSmall == 5) {
+                            CubeTimerRenderer.addSolve();
+                            whichSmall = 0;
+                        }
+                    }
+                    inspectionMillis = t - inspectionStart;
+                    timerPenalty = 0L;
+                    timerDnf = inspectionMillis > millisRestrict + maxAppTime;
+                    showPenRect = !timerDnf && inspectionMillis > millisRestrict;
+                    if (showPenRect) {
+                        timerPenalty = 2000L;
+                        timePenalty = t;
+                    }
+                    solveStart = t;
+                    timeRecord = timerPenalty / 1000f;
+                    interfaceFit = 2;
+                }
+                padHeld = false;
+                break;
+            default:
+                break;
+        }
+        return true;
     }
 
     /** Puts every setting back to its default. */
