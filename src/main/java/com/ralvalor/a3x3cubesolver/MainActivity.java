@@ -367,7 +367,7 @@ public class MainActivity extends Activity {
     static boolean toggleEnabled;
     static boolean turnReversed;
     static boolean warningDrawn;
-    static int addedMoves;
+    static int addedMoves = -1;
     static int attemptCase;
     static int attemptLimit;
     static int attempts;
@@ -399,7 +399,7 @@ public class MainActivity extends Activity {
     static int histogramMinMoves;
     static int incorrectCornerCount;
     static int incorrectEdgeCount;
-    static int initialMoves;
+    static int initialMoves = -1;
     static int interfaceFit;
     static int layoutMode;
     static int lengthBound;
@@ -415,12 +415,12 @@ public class MainActivity extends Activity {
     static int moveListColumns;
     static int moveListSize;
     static int numberSets;
-    static int ollMoveCount;
+    static int ollMoveCount = -1;
     static int ollRowCount;
     static int p8;
     static int pendingCommand;
     static int pllMaxCount;
-    static int pllMoveCount;
+    static int pllMoveCount = -1;
     static int pllRowCount;
     static int runs;
     static int sampleCount;
@@ -441,8 +441,6 @@ public class MainActivity extends Activity {
     static int solutionIndex;
     static int solutionLength;
     static int solveCount;
-    static int solveProgress;
-    static int solveProgressMax;
     static int stageMoveCount;
     static int stageMoveIndex;
     static int thirdDelay;
@@ -1040,6 +1038,49 @@ public class MainActivity extends Activity {
         PaintSetup.initPaints();
         placeTimerTexts();
         ScreenController.computeLayout();
+        barHeight = headerHeight;
+        BoardLayout.computeTextSizes();
+        BoardLayout.computeLayout();
+    }
+
+    // The solution screen: the cube in the room the board leaves, the status bar and steps below it
+    static void layoutSolutionScreen() {
+        cubeCenterY4 = cubeTop + 0.5f * cubeHeight;
+        cubeScale4 = turnScale4 = Math.min(cubeScale5, cubeHeight / (6.5f * cubieSpacing));
+        solutionTextY = cubeBottom + 0.35f * barHeight;
+        solutionBarY = cubeBottom + 0.65f * barHeight;
+        solutionButtonsY = controlsTop;
+    }
+
+    /**
+     * Solve on the scramble screen: the search runs off the UI thread while the status bar shows
+     * its progress, then the solution screen plays the solution from the position solved.
+     */
+    static void solveCube() {
+        isSolving = true;
+        abort = false;
+        isPlaying = isStepping = isSteppingBack = false;
+        new Thread(() -> {
+            CubeSolver.startSolve();
+            instance.runOnUiThread(() -> {
+                solutionIndex = -1;
+                MoveHandler.loadCurrentMove(4);
+                isSolving = false;
+                applyMode(4);
+            });
+        }).start();
+    }
+
+    // A tap on the scramble screen's Solve button, which is enabled once a scramble move is played
+    static boolean solveTouch(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        boolean hit = event.getActionMasked() == MotionEvent.ACTION_DOWN && !isSolving && scrambleLength > 0 && scrambleIndex > 0
+                && y >= buttonY && y <= buttonY + buttonEndBitmap.getHeight() * buttonScale && x >= solveButtonX && x <= solveButtonX + solveButtonWidth;
+        if (hit) {
+            solveCube();
+        }
+        return hit;
     }
 
     /** Draws one frame of the screen that currentMode names on the view's canvas. */
@@ -1047,8 +1088,13 @@ public class MainActivity extends Activity {
         mainCanvas = canvas = boardCanvas = bitmapDrawer = c;
         switch (currentMode) {
             case 4:
+                layoutSolutionScreen();
+                ScreenController.drawFrame(currentMode);
+                BoardLayout.drawFaceLabels();
+                break;
             case 5:
                 ScreenController.drawFrame(currentMode);
+                break;
             case 1:
                 drawTimer();
                 break;
@@ -1060,8 +1106,11 @@ public class MainActivity extends Activity {
     /** Hands a touch on the drawing view to the shown screen. */
     static boolean touch(MotionEvent event) {
         switch (currentMode) {
-            case 4:
             case 5:
+                if (solveTouch(event)) {
+                    return true;
+                }
+            case 4:
                 return ScreenController.handleTouch(event, currentMode);
             case 1:
                 return timerTouch(event);

@@ -2044,7 +2044,7 @@ public class ScreenController extends MainActivity {
         else
         {
             t=solvingBarY;
-            xx+=(float)(solveProgress+1)/(solveProgressMax+1)*solvingProgressWidth;
+            xx+=(float)(attempts+1)/(attemptLimit+1)*solvingProgressWidth;
             s1=String.valueOf(scrambleIndex+1);
             s2=String.valueOf(scrambleLength);
             sx=statusLineOffset+solvingTextY;

@@ -137,4 +137,35 @@ public class CubeSolverTest {
             }
         }
     }
+
+    /**
+     * The search on random scrambles: the solution played from the start solves the cube, and
+     * each stage's check holds after that stage's moves.
+     */
+    @Test
+    public void solvesRandomScramblesStageByStage() {
+        java.util.Random random = new java.util.Random(5);
+        MainActivity.fullSearch = true;
+        for (int n = 0; n < 60; n++) {
+            setSolved();
+            for (int k = 0; k < 25; k++) {
+                CubeMoves.applyMove(7 + random.nextInt(12));
+            }
+            CubeRotator.syncCube();
+            int[][] start = copy();
+            CubeSolver.startSolve();
+            int[] stages = {MainActivity.initialMoves, MainActivity.addedMoves, MainActivity.ollMoveCount, MainActivity.pllMoveCount};
+            assertEquals(MainActivity.solutionLength, stages[0] + stages[1] + stages[2] + stages[3]);
+            CubeRotator.resetCube();
+            int from = 0;
+            for (int s = 0; s < 4; s++) {
+                for (int i = from; i < from + stages[s]; i++) {
+                    CubeMoves.applyMove(MainActivity.moves[i]);
+                }
+                from += stages[s];
+                boolean[] checks = {CubeSolver.checkCross(), CubeSolver.checkEdges(), CubeSolver.checkCorners(), CubeSolver.checkAllFaces()};
+                assertTrue("stage " + s, checks[s]);
+            }
+        }
+    }
 }
