@@ -1018,6 +1018,7 @@ public class MainActivity extends Activity {
         smallMonoTextSize = 0.5f * paintUnit;
         // The solution board fits 18 columns across; a move such as "R2'" fits in one.
         goldMonoTextSize = greenMonoTextSize = orangeMonoTextSize = centeredMonoTextSize = width / 36f;
+        PaintSetup.initPaints();
     }
 
     /** Draws one frame of the screen that currentMode names on the view's canvas. */
