@@ -33,7 +33,7 @@ public class CanvasDrawer extends MainActivity {
         // both.
         histogramMinMoves = 200;
         histogramMaxMoves = 0;
-        histogramMaxCount = 0;
+        maxSetLengthCount = 0;
         for (i = 0; i < 6; ++i) {
             categorySolveCounts[i] = 0;
             categoryAverages[i] = 0.0f;
@@ -50,7 +50,7 @@ public class CanvasDrawer extends MainActivity {
             pllHistogram[i][4] = 0;
             pllHistogram[i][5] = 0;
         }
-        pllMaxCount = 0;
+        maxCaseSetCount = 0;
 
         // Paint colours are reapplied on every reset, so edits to seriesColors, seriesGlowColors
         // or seriesOutlineColors take effect here.
@@ -96,18 +96,18 @@ public class CanvasDrawer extends MainActivity {
         mainCanvas.drawRect(histLeft, histBarsTop - panelMargin * 0.5f, histRight, histBaseline, panelPaint);
         mainCanvas.drawRect(histLeft, legendTop, histRight, legendBottom, panelPaint);
 
-        if (!fullSolveMode)
+        if (!shortestOnly)
             mainCanvas.drawText("Moves to Solve Cross + F2L", histTitleX, histTitleY, titlePaint);
         else
             mainCanvas.drawText("Moves to Solve", histTitleX, histTitleY, titlePaint);
 
-        // The displayed range is copied from minSolveMoves and maxSolveMoves on every draw. Values
+        // The displayed range is copied from minLength and maxLength on every draw. Values
         // set by resetState are therefore overwritten here.
-        temp1 = maxSolveMoves;
+        temp1 = maxLength;
         histogramMaxMoves = temp1;
-        temp2 = minSolveMoves;
+        temp2 = minLength;
         histogramMinMoves = temp2;
-        float stat = (float) histogramMaxCount;
+        float stat = (float) maxSetLengthCount;
         // Guards against an empty range, which would give a zero or negative bin count, and
         // against a zero maximum count, which would make ksin infinite.
         if (temp1 >= temp2 && stat > 0.0f) {
@@ -288,11 +288,11 @@ public class CanvasDrawer extends MainActivity {
 
         mainCanvas.drawRect(pllLeft, pllTop - panelMargin, pllRight, pllBaseline, panelPaint);
         mainCanvas.drawText("PLL Perm Distribution", pllTitleX, pllTitleY, titlePaint);
-        int temptotal = pllMaxCount;
+        int temptotal = maxCaseSetCount;
 
         if (temptotal > 0) {
             // Keeps two text margins of headroom above the tallest bar. This is skipped when
-            // pllMaxCount is 0, which avoids dividing by zero.
+            // maxCaseSetCount is 0, which avoids dividing by zero.
             pll_scale = (pllBarsHeight - 2.0f * textMargin) / temptotal;
 
             float bin_width = pllWidth / 22.0f;
@@ -375,7 +375,7 @@ public class CanvasDrawer extends MainActivity {
         if (okButtonPressed) {
 
             bitmapMatrix.reset();
-            bitmapMatrix.postScale(buttonScale, buttonScale);
+            bitmapMatrix.postScale(okButtonScale, okButtonScale);
             bitmapMatrix.postTranslate(buttonLeft, buttonTop);
             mainCanvas.drawBitmap(buttonEndBitmap, bitmapMatrix, pressedPaint);
 
@@ -383,30 +383,30 @@ public class CanvasDrawer extends MainActivity {
             bitmapMatrix.reset();
             // A negative x scale mirrors the cap about its origin, so it is translated to the
             // button's right edge to extend leftward from there.
-            bitmapMatrix.postScale(-buttonScale, buttonScale);
+            bitmapMatrix.postScale(-okButtonScale, okButtonScale);
             bitmapMatrix.postTranslate((buttonLeft + buttonWidth), buttonTop);
             mainCanvas.drawBitmap(buttonEndBitmap, bitmapMatrix, pressedPaint);
 
             bitmapMatrix.reset();
             // The middle piece is stretched in x by the button width minus both caps, each half a
             // height wide. It starts half a height in from the left.
-            bitmapMatrix.postScale((buttonWidth - buttonHeight), buttonScale);
+            bitmapMatrix.postScale((buttonWidth - buttonHeight), okButtonScale);
             bitmapMatrix.postTranslate((buttonLeft + buttonHalfHeight), buttonTop);
             mainCanvas.drawBitmap(buttonMiddleBitmap, bitmapMatrix, pressedPaint);
         } else {
 
             bitmapMatrix.reset();
-            bitmapMatrix.postScale(buttonScale, buttonScale);
+            bitmapMatrix.postScale(okButtonScale, okButtonScale);
             bitmapMatrix.postTranslate(buttonLeft, buttonTop);
             mainCanvas.drawBitmap(buttonEndBitmap, bitmapMatrix, null);
 
             bitmapMatrix.reset();
-            bitmapMatrix.postScale(-buttonScale, buttonScale);
+            bitmapMatrix.postScale(-okButtonScale, okButtonScale);
             bitmapMatrix.postTranslate((buttonLeft + buttonWidth), buttonTop);
             mainCanvas.drawBitmap(buttonEndBitmap, bitmapMatrix, null);
 
             bitmapMatrix.reset();
-            bitmapMatrix.postScale((buttonWidth - buttonHeight), buttonScale);
+            bitmapMatrix.postScale((buttonWidth - buttonHeight), okButtonScale);
             bitmapMatrix.postTranslate((buttonLeft + buttonHalfHeight), buttonTop);
             mainCanvas.drawBitmap(buttonMiddleBitmap, bitmapMatrix, null);
         }
@@ -415,7 +415,7 @@ public class CanvasDrawer extends MainActivity {
 
         } else {
             // The ok text is drawn in the active colour only when a best under 120 moves exists.
-            if (bestMoves < 120)
+            if (bestLength < 120)
                 mainCanvas.drawText("ok", okTextX, okTextY, okActivePaint);
             else
                 mainCanvas.drawText("ok", okTextX, okTextY, okInactivePaint);
@@ -434,15 +434,15 @@ public class CanvasDrawer extends MainActivity {
     }
 
     public static void drawSolveStats() {
-        mainCanvas.drawText("Solves: " + solveCount, statsLeft, statsTextY, solvesTextPaint);
-        if (fullSolveMode) {
+        mainCanvas.drawText("Solves: " + sampleCount, statsLeft, statsTextY, solvesTextPaint);
+        if (shortestOnly) {
             // A best of 100 or more is treated as not yet set and is not shown.
-            if (bestMoves < 100) {
-                mainCanvas.drawText("Best =  " + bestMoves + " moves", bestTextX, statsTextY, bestTextPaint);
+            if (bestLength < 100) {
+                mainCanvas.drawText("Best =  " + bestLength + " moves", bestTextX, statsTextY, bestTextPaint);
             }
         } else {
-            if (bestCrossF2lMoves < 100) {
-                mainCanvas.drawText("Best Cross+F2L =  " + bestCrossF2lMoves + " moves", bestTextX, statsTextY, bestTextPaint);
+            if (lengthBound < 100) {
+                mainCanvas.drawText("Best Cross+F2L =  " + lengthBound + " moves", bestTextX, statsTextY, bestTextPaint);
             }
         }
     }
@@ -536,7 +536,7 @@ public class CanvasDrawer extends MainActivity {
         buttonLeft = (canvasWidth - buttonWidth) * 0.5f;
 
         // Scales the end-cap bitmap so its height equals the button height.
-        buttonScale = buttonHeight / buttonBitmapHeight;
+        okButtonScale = buttonHeight / buttonBitmapHeight;
         okTextX = buttonLeft + 0.5f * buttonWidth;
         okTextY = buttonTop + buttonHalfHeight + 0.3f * okTextSize;
 

@@ -1804,8 +1804,8 @@ public class CubeSolver extends MainActivity {
                                 for (int i = set1; i < 6; i++) {
                                     setLengthCounts[initialMoves + addedMoves][i]++;
                                 }
-                                if (setLengthCounts[initialMoves + addedMoves][set1] > maxSetLengthCount) {
-                                    maxSetLengthCount = setLengthCounts[initialMoves + addedMoves][set1];
+                                if (setLengthCounts[initialMoves + addedMoves][5] > maxSetLengthCount) {
+                                    maxSetLengthCount = setLengthCounts[initialMoves + addedMoves][5];
                                 }
                             }
                             meanLength = (float) sumLength / sampleCount;
@@ -1836,8 +1836,8 @@ public class CubeSolver extends MainActivity {
                                 for (int i = set1; i < 6; i++) {
                                     setLengthCounts[solutionLength][i]++;
                                 }
-                                if (setLengthCounts[solutionLength][set1] > maxSetLengthCount) {
-                                    maxSetLengthCount = setLengthCounts[solutionLength][set1];
+                                if (setLengthCounts[solutionLength][5] > maxSetLengthCount) {
+                                    maxSetLengthCount = setLengthCounts[solutionLength][5];
                                 }
                             }
                             meanLength = (float) sumLength / sampleCount;
@@ -1867,8 +1867,8 @@ public class CubeSolver extends MainActivity {
                             for (int i = set1; i < 6; i++) {
                                 caseSetCounts[attemptCase][i]++;
                             }
-                            if (caseSetCounts[attemptCase][set1] > maxCaseSetCount) {
-                                maxCaseSetCount = caseSetCounts[attemptCase][set1];
+                            if (caseSetCounts[attemptCase][5] > maxCaseSetCount) {
+                                maxCaseSetCount = caseSetCounts[attemptCase][5];
                             }
                         }
                         ++attempts;

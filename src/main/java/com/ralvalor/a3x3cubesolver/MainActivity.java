@@ -314,7 +314,6 @@ public class MainActivity extends Activity {
     static boolean flag;
     static boolean forwardPressed;
     static boolean fullSearch;
-    static boolean fullSolveMode;
     static boolean halfStepDone;
     static boolean halfStepsEnabled;
     static boolean infoViewAdded;
@@ -372,9 +371,8 @@ public class MainActivity extends Activity {
     static int attemptLimit;
     static int attempts;
     static int bannerType;
-    static int bestCrossF2lMoves;
-    static int bestLength;
-    static int bestMoves;
+    // The solver's "nothing found yet" mark, so the statistics show no best before a solve
+    static int bestLength = 150;
     static int bestSet;
     static int caseTotal;
     static int columns2;
@@ -398,7 +396,6 @@ public class MainActivity extends Activity {
     static int fifthDelay;
     static int firstDelay;
     static int fourthDelay;
-    static int histogramMaxCount;
     static int histogramMaxMoves;
     static int histogramMinMoves;
     static int incorrectCornerCount;
@@ -406,15 +403,13 @@ public class MainActivity extends Activity {
     static int initialMoves;
     static int interfaceFit;
     static int layoutMode;
-    static int lengthBound;
+    static int lengthBound = 150;
     static int maxAppTime = 2000;
     static int maxCaseSetCount;
     static int maxMoves;
     static int maxSetLengthCount;
-    static int maxSolveMoves;
     static int millisRestrict = 15000;
     static int minMoves;
-    static int minSolveMoves;
     static int moveCount;
     static int moveListColumns;
     static int moveListSize;
@@ -423,7 +418,6 @@ public class MainActivity extends Activity {
     static int ollRowCount;
     static int p8;
     static int pendingCommand;
-    static int pllMaxCount;
     static int pllMoveCount;
     static int pllRowCount;
     static int runs;
@@ -444,7 +438,6 @@ public class MainActivity extends Activity {
     static int shadeRed;
     static int solutionIndex;
     static int solutionLength;
-    static int solveCount;
     static int solveProgress;
     static int solveProgressMax;
     static int stageMoveCount;
@@ -513,6 +506,8 @@ public class MainActivity extends Activity {
     static float buttonRowHeight;
     static float buttonRowTop;
     static float buttonScale;
+    /** The statistics screen's ok button has its own scale; buttonScale is the cube screens'. */
+    static float okButtonScale;
     static float buttonTextBottom;
     static float buttonTextStart;
     static float buttonTop;
@@ -660,7 +655,7 @@ public class MainActivity extends Activity {
     static float listY5;
     static float maskScale;
     static float maxCubeAreaHeight;
-    static float maxLength;
+    static int maxLength;
     static float meanLength;
     static float messageLine1Y;
     static float messageLine2Y;
@@ -669,7 +664,7 @@ public class MainActivity extends Activity {
     static float messageX;
     static float MIDDLE_SIZE;
     static float minCubeAreaHeight;
-    static float minLength;
+    static int minLength;
     static float monoCodeTextSize;
     static float monoListTextSize;
     static float moveLineOffset;
@@ -864,9 +859,10 @@ public class MainActivity extends Activity {
     static int[] scramble = moveSequence;
     static int[] scrambleMoves = moveSequence;
     static int[] secondCubeStickers = new int[1000];
-    static int[] setCounts = new int[6];
-    static int[] setLengthSums = new int[6];
-    static int[] setMinLengths = new int[6];
+    // The solver records its statistics straight into the statistics screen's arrays.
+    static int[] setCounts = categorySolveCounts;
+    static int[] setLengthSums = categoryMoveTotals;
+    static int[] setMinLengths = categoryBests;
     static int[] solutionMoves = moves;
     static int[] stageMoves = new int[1000];
     static int[] thirdCubeStickers = new int[1000];
@@ -882,7 +878,7 @@ public class MainActivity extends Activity {
     static float[] firstShadeSteps = new float[19];
     static float[] fourthShadeSteps = new float[19];
     static float[] secondShadeSteps = new float[19];
-    static float[] setMeans = new float[6];
+    static float[] setMeans = categoryAverages;
     static float[] sixthShadeSteps = new float[19];
     static float[] thirdShadeSteps = new float[19];
     static float[] turnXSideXx1 = new float[18];
@@ -961,12 +957,13 @@ public class MainActivity extends Activity {
     static int[][] caseSetCounts = new int[22][6];
     static int[][] firstShadeColors = new int[6][3];
     static int[][] moveHistogram = new int[120][6];
-    static int[][] pllHistogram = new int[22][6];
+    static int[][] pllHistogram = caseSetCounts;
     static int[][] secondShadeColors = new int[6][3];
-    static int[][] seriesColors = new int[6][3];
-    static int[][] seriesGlowColors = new int[6][3];
-    static int[][] seriesOutlineColors = new int[6][3];
-    static int[][] setLengthCounts = new int[1000][6];
+    // The six statistics series: bar, darker glow and light outline colours, one hue each
+    static int[][] seriesColors = {{70, 150, 255}, {255, 140, 30}, {80, 200, 80}, {235, 70, 70}, {180, 100, 240}, {240, 220, 60}};
+    static int[][] seriesGlowColors = {{35, 75, 128}, {128, 70, 15}, {40, 100, 40}, {118, 35, 35}, {90, 50, 120}, {120, 110, 30}};
+    static int[][] seriesOutlineColors = {{200, 225, 255}, {255, 220, 180}, {200, 240, 200}, {255, 200, 200}, {230, 210, 255}, {255, 245, 200}};
+    static int[][] setLengthCounts = moveHistogram;
     static int[][] sideColorsX = new int[6][3];
     static int[][] sideColorsY = new int[6][3];
     static int[][] sideColorsZ = new int[6][3];
@@ -1038,6 +1035,9 @@ public class MainActivity extends Activity {
         CubeTimerRenderer.computeLayout();
         PaintSetup.initPaints();
         placeTimerTexts();
+        computeStatsLayout(width, height);
+        CanvasDrawer.computeSizes();
+        CanvasDrawer.resetState();
     }
 
     /** Draws one frame of the screen that currentMode names on the view's canvas. */
@@ -1046,6 +1046,9 @@ public class MainActivity extends Activity {
         switch (currentMode) {
             case 1:
                 drawTimer();
+                break;
+            case 6:
+                CanvasDrawer.drawAll();
                 break;
             default:
                 break;
@@ -1057,6 +1060,8 @@ public class MainActivity extends Activity {
         switch (currentMode) {
             case 1:
                 return timerTouch(event);
+            case 6:
+                return statsTouch(event);
             default:
                 return false;
         }
@@ -1064,6 +1069,9 @@ public class MainActivity extends Activity {
 
     /** Switches the app to the mode that id names. */
     static void applyMode(int id) {
+        if (id == 6 && currentMode != 6) {
+            statsReturnMode = currentMode;
+        }
         currentMode = id;
         switch (id) {
             case 5:
@@ -1075,10 +1083,44 @@ public class MainActivity extends Activity {
             case 3:
                 layoutMode = 3;
                 break;
+            case 6:
+                okButtonPressed = false;
+                break;
             default:
                 break;
         }
         CubeView.refresh();
+    }
+
+    // ---- Statistics (mode 6): layout inputs, bitmaps and touch of CanvasDrawer ----
+
+    /** The mode shown before the statistics; their ok button returns to it. */
+    static int statsReturnMode = 5;
+
+    /** Loads the ok button's caps (once) and sets the layout inputs CanvasDrawer.computeSizes reads. */
+    static void computeStatsLayout(int width, int height) {
+        if (buttonEndBitmap == null) {
+            buttonEndBitmap = BitmapFactory.decodeResource(instance.getResources(), R.drawable.button_end);
+            buttonMiddleBitmap = BitmapFactory.decodeResource(instance.getResources(), R.drawable.button_middle);
+        }
+        buttonBitmapHeight = buttonEndBitmap.getHeight();
+        headerBottom = topBarHeight;
+        lineHeight = 0.07f * height;
+        statsLeft = 0.05f * width;
+        statsHeight = 0.3f * lineHeight;
+        okTextSize = statTextSize;
+    }
+
+    /** The ok button: pressed while held on it, back to the screen before on release over it. */
+    static boolean statsTouch(MotionEvent event) {
+        boolean onOk = event.getX() >= buttonLeft && event.getX() <= buttonLeft + buttonWidth
+                && event.getY() >= buttonTop && event.getY() <= buttonTop + buttonHeight;
+        int action = event.getActionMasked();
+        okButtonPressed = onOk && (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE && okButtonPressed);
+        if (onOk && action == MotionEvent.ACTION_UP) {
+            applyMode(statsReturnMode);
+        }
+        return true;
     }
 
     // ---- Timer (mode 1): layout inputs, bitmaps, clock, touch and speech of CubeTimerRenderer ----
@@ -1382,7 +1424,7 @@ public class MainActivity extends Activity {
         currentMode = saved.getInt("currentMode", currentMode);
     }
 
-    /** Clears the timer's times and sets. */
+    /** Clears the timer's times and sets and the solve statistics. */
     void resetTimes() {
         Arrays.fill(timeSolves, 0L);
         for (int[] set : bestTimes) {
@@ -1390,6 +1432,9 @@ public class MainActivity extends Activity {
         }
         numberSets = 0;
         whichSmall = 0;
+        CanvasDrawer.resetState();
+        sampleCount = 0;
+        bestLength = lengthBound = 150;
     }
 
     /** Stores the settings. */
