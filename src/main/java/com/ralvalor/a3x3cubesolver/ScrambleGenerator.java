@@ -271,10 +271,6 @@ public class ScrambleGenerator extends MainActivity {
                     } else {
                         validMove = true;
                     }
-                    // previousFace is set before the history checks run. If those checks reject
-                    // the move, the redraw is compared against this rejected group, not the last
-                    // group that was actually kept.
-                    previousFace = face;
                     // Reject moves that repeat or mirror a recent sequence
                     if (i > 2) {
                         // Only the last fifteen positions are searched for a repeated three-move
@@ -317,6 +313,10 @@ public class ScrambleGenerator extends MainActivity {
                                 }
                             }
                         }
+                    }
+                    // Only a kept move's group blocks the next draw.
+                    if (validMove) {
+                        previousFace = face;
                     }
                 }
                 // Map the random move index to its move code
