@@ -227,7 +227,7 @@ public class CubeDrawer extends MainActivity {
      * shadow and fade lines have to come after the status messages and the button.
      */
     static public void drawScene() {
-        mainCanvas.drawRect(0, topBarHeight + rowHeight, screenWidth, toolbarY, backgroundPaint);
+        mainCanvas.drawRect(0, topBarHeight + solveRowHeight, screenWidth, toolbarY, backgroundPaint);
 
         ScreenController.processMove(3);
 
@@ -975,7 +975,7 @@ public class CubeDrawer extends MainActivity {
                 }
                 return true;
             }
-            if (x >= solveButtonX && x < solveButtonX + solveButtonWidth && y >= solveButtonY && y < solveButtonY + rowHeight) {
+            if (x >= solveButtonX && x < solveButtonX + solveButtonWidth && y >= solveButtonY && y < solveButtonY + solveRowHeight) {
                 if (cubeValid) {
                     // Solving the entered cube (issue 5) starts here.
                 }
