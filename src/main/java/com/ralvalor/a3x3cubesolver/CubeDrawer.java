@@ -976,8 +976,8 @@ public class CubeDrawer extends MainActivity {
                 return true;
             }
             if (x >= solveButtonX && x < solveButtonX + solveButtonWidth && y >= solveButtonY && y < solveButtonY + solveRowHeight) {
-                if (cubeValid) {
-                    // Solving the entered cube (issue 5) starts here.
+                if (cubeValid && !isSolving) {
+                    solveCube();
                 }
                 return true;
             }

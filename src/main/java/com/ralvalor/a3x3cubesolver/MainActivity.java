@@ -1076,8 +1076,8 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Solve on the scramble screen: the search runs off the UI thread while the status bar shows
-     * its progress, then the solution screen plays the solution from the position solved.
+     * Solve on the scramble or edit screen: the search runs off the UI thread while the status bar
+     * shows its progress, then the solution screen plays the solution from the position solved.
      */
     static void solveCube() {
         isSolving = true;

@@ -27,12 +27,39 @@ public class SolutionScreenTest {
     /** Solve on a played scramble: the solution screen plays a solution that solves the cube, stage by stage on the board. */
     @Test
     public void solveOnTheScrambleScreenShowsAndPlaysTheSolution() {
+        openApp();
+        tap(MainActivity.endButtonX + 5, MainActivity.scrambleButtonsY + 5, 3);
+        tap(MainActivity.solveButtonX + 5, MainActivity.buttonY + 5, 1);
+        assertSolutionSolves();
+        // a step forward moves the board's highlight on to the next move
+        tap(MainActivity.forwardButtonX + 5, MainActivity.solutionButtonsY + 5, 40);
+        assertEquals(1, MainActivity.solutionIndex);
+    }
+
+    /** Solve on the edit screen solves the cube as it was entered. */
+    @Test
+    public void solveOnTheEditScreenSolvesTheEnteredCube() {
+        openApp();
+        MainActivity.applyMode(3);
+        AppRunner.frames(root, 2);
+        for (int code : new int[] {7, 9, 16, 40, 12, 17}) {
+            CubeMoves.applyMove(code, MainActivity.faceYPos, MainActivity.faceXPos, MainActivity.faceYNeg,
+                    MainActivity.faceXNeg, MainActivity.faceZPos, MainActivity.faceZNeg);
+        }
+        CubeDrawer.updateSolveState();
+        tap(MainActivity.solveButtonX + 5, MainActivity.solveButtonY + 5, 1);
+        assertSolutionSolves();
+    }
+
+    private void openApp() {
         MainActivity.isPlaying = MainActivity.isStepping = MainActivity.isSteppingBack = false;
         root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         AppRunner.frames(root, 2);
-        tap(MainActivity.endButtonX + 5, MainActivity.scrambleButtonsY + 5, 3);
-        tap(MainActivity.solveButtonX + 5, MainActivity.buttonY + 5, 1);
-        for (int i = 0; i < 500 && MainActivity.isSolving; i++) {
+    }
+
+    private void assertSolutionSolves() {
+        long end = System.currentTimeMillis() + 60000;
+        while (MainActivity.isSolving && System.currentTimeMillis() < end) {
             AppRunner.frames(root, 1);
         }
         assertEquals(4, MainActivity.currentMode);
@@ -45,8 +72,5 @@ public class SolutionScreenTest {
             CubeMoves.applyMove(MainActivity.moves[i]);
         }
         assertTrue(CubeSolver.checkAllFaces());
-        // a step forward moves the board's highlight on to the next move
-        tap(MainActivity.forwardButtonX + 5, MainActivity.solutionButtonsY + 5, 40);
-        assertEquals(1, MainActivity.solutionIndex);
     }
 }
