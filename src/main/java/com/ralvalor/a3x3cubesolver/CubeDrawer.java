@@ -947,7 +947,8 @@ public class CubeDrawer extends MainActivity {
     /**
      * The edit screen's touch input. A swatch picks the paint colour and a sticker of the cube
      * takes it, the edit toggle opens the picker, and the picker's grid and bar recolour the
-     * chosen swatch. Each sticker change re-runs updateSolveState.
+     * chosen swatch. Each sticker change re-runs updateSolveState. A drag on the cube turns the
+     * whole cube as on the scramble screen, so every face can be painted; a tap paints on release.
      */
     static public boolean touch(MotionEvent event) {
         float x = event.getX();
@@ -958,7 +959,14 @@ public class CubeDrawer extends MainActivity {
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             colorPickerTouched = false;
             lightnessBarTouched = false;
-            return true;
+            if (action == MotionEvent.ACTION_UP && ScreenController.cubeTouched && !isDragging
+                    && selectedColorIndex >= 0 && findMoveAt(x, y, 3)) {
+                // Face 1 is the right side (R), 2 the left side (F) and 3 the top (U) of the shown cube.
+                int[] face = touchedFace == 1 ? faceZPos : touchedFace == 2 ? faceXPos : faceYPos;
+                face[touchedPosition] = selectedColorIndex;
+                updateSolveState();
+            }
+            return ScreenController.handleTouch(event, 3);
         }
         if (action == MotionEvent.ACTION_DOWN) {
             if (y >= toolbarY && y < toolbarY + toolbarHeight) {
@@ -1000,11 +1008,8 @@ public class CubeDrawer extends MainActivity {
             colorGreen[selectedColorIndex] = convertedGreen;
             colorBlue[selectedColorIndex] = convertedBlue;
             computeStickerColors(selectedColorIndex);
-        } else if (y < toolbarY && selectedColorIndex >= 0 && findMoveAt(x, y, 3)) {
-            // Face 1 is the right side (R), 2 the left side (F) and 3 the top (U) of the shown cube.
-            int[] face = touchedFace == 1 ? faceZPos : touchedFace == 2 ? faceXPos : faceYPos;
-            face[touchedPosition] = selectedColorIndex;
-            updateSolveState();
+        } else {
+            ScreenController.handleTouch(event, 3);
         }
         return true;
     }

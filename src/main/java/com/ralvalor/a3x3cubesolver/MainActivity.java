@@ -1169,7 +1169,7 @@ public class MainActivity extends Activity {
             case 3:
                 layoutMode = 3;
                 // the cube stands still while it is painted
-                isPlaying = isStepping = isSteppingBack = false;
+                isPlaying = isStepping = isSteppingBack = halfStepDone = false;
                 turnAngleX = turnAngleY = turnAngleZ = 0;
                 CubeDrawer.updateSolveState();
                 break;

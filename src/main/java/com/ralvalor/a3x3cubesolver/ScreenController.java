@@ -2191,7 +2191,8 @@ public class ScreenController extends MainActivity {
     // sticker colours by colour code: U white, F green, D yellow, B blue, R red, L orange
     private static final int[][] stickerColors = {{240, 240, 240}, {0, 155, 72}, {255, 213, 0}, {0, 70, 173}, {200, 20, 40}, {255, 110, 0}};
     private static float downX, downY;
-    private static boolean cubeTouched;
+    // set by a touch that began on the cube (no button), which a drag then turns; the edit screen reads it
+    static boolean cubeTouched;
 
     /** Draws one frame of a cube screen, layer 5 (scramble) or 4 (solution), and runs its animation. */
     public static void drawFrame(int layer) {
@@ -2211,7 +2212,7 @@ public class ScreenController extends MainActivity {
     /**
      * Handles a touch on a cube screen: the step buttons, New Scramble, a tap on the move list
      * (seek to that move) and a drag on the cube, which turns the whole cube. Disabled buttons
-     * do nothing.
+     * do nothing. Layer 3 (the edit screen) has no buttons here, only the drag.
      */
     public static boolean handleTouch(MotionEvent event, int layer) {
         float x = event.getX();
@@ -2225,7 +2226,7 @@ public class ScreenController extends MainActivity {
             boolean ahead = length > 0 && index < length;
             int spot = layer == 5 ? moveAt(x, y) : -1;
             cubeTouched = false;
-            if (y >= rowY && y <= rowY + resetButtonBitmap.getHeight()) {
+            if (layer != 3 && y >= rowY && y <= rowY + resetButtonBitmap.getHeight()) {
                 if (back && x >= resetButtonX && x <= resetButtonX + resetButtonBitmap.getWidth()) {
                     pendingCommand = 1; resetPressed = true; resetPressedTime = now;
                 } else if (back && x >= backButtonX && x <= backButtonX + backButtonBitmap.getWidth()) {

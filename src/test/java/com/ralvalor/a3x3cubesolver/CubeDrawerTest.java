@@ -1,5 +1,6 @@
 package com.ralvalor.a3x3cubesolver;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -66,11 +67,14 @@ public class CubeDrawerTest {
     }
 
     static void tap(float x, float y) {
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
-            CubeView.current.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    static void touch(int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        CubeView.current.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     static void tapSwatch(int colour) {
@@ -89,6 +93,37 @@ public class CubeDrawerTest {
         int pixel = frame().bitmap.getPixel((int) x, (int) y);
         assertTrue(Color.blue(pixel) > Color.red(pixel) + 60 && Color.blue(pixel) > Color.green(pixel) + 60);
         assertEquals(1, MainActivity.errorState);
+    }
+
+    @Test
+    public void aDragTurnsTheCubeAndATapPaintsTheFaceItBroughtUp() {
+        tapSwatch(5);
+        int[][] cube = {MainActivity.faceYPos, MainActivity.faceXPos, MainActivity.faceYNeg,
+            MainActivity.faceXNeg, MainActivity.faceZPos, MainActivity.faceZNeg};
+        int[][] expected = new int[6][];
+        for (int f = 0; f < 6; f++) {
+            expected[f] = cube[f].clone();
+        }
+        // an upward drag on the front (left) half turns the cube by x without painting: D comes to the front
+        CubeMoves.applyMove(1, expected[0], expected[1], expected[2], expected[3], expected[4], expected[5]);
+        float width = 6 * MainActivity.isoStepX * MainActivity.cubeScale3;
+        float x = MainActivity.cubeCenterX - width / 4;
+        float y = MainActivity.cubeCenterY3 + 5;
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 10; i++) {
+            frame();
+            touch(MotionEvent.ACTION_MOVE, x, y - 0.08f * width * i);
+        }
+        touch(MotionEvent.ACTION_UP, x, y - 0.8f * width);
+        for (int i = 0; i < 30; i++) {
+            frame();
+        }
+        assertArrayEquals(expected, cube);
+        // a tap paints a sticker of the old D face, now at the front
+        tap(x, y);
+        assertEquals(2, expected[1][MainActivity.touchedPosition]);
+        expected[1][MainActivity.touchedPosition] = 5;
+        assertArrayEquals(expected, cube);
     }
 
     /** Each row: stickers to set as {face, slot, colour}..., then the message Solve is greyed with. */
