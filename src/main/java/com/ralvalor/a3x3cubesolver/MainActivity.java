@@ -947,22 +947,23 @@ public class MainActivity extends Activity {
     static int[][] seriesGlowColors = {{35, 75, 128}, {128, 70, 15}, {40, 100, 40}, {118, 35, 35}, {90, 50, 120}, {120, 110, 30}};
     static int[][] seriesOutlineColors = {{200, 225, 255}, {255, 220, 180}, {200, 240, 200}, {255, 200, 200}, {230, 210, 255}, {255, 245, 200}};
     static int[][] setLengthCounts = moveHistogram;
-    static int[][] sideColorsX = new int[6][3];
-    static int[][] sideColorsY = new int[6][3];
-    static int[][] sideColorsZ = new int[6][3];
     static int[][] thirdShadeColors = new int[6][3];
+    // The cube screens draw the shades computeStickerColors makes from the swatch colours.
+    static int[][] sideColorsX = firstShadeColors;
+    static int[][] sideColorsY = secondShadeColors;
+    static int[][] sideColorsZ = thirdShadeColors;
     static int[][][] fifthStepColors = new int[6][3][19];
     static int[][][] firstStepColors = new int[6][3][19];
     static int[][][] fourthStepColors = new int[6][3][19];
     static int[][][] secondStepColors = new int[6][3][19];
     static int[][][] sixthStepColors = new int[6][3][19];
     static int[][][] thirdStepColors = new int[6][3][19];
-    static int[][][] turnXColorsY = new int[6][3][18];
-    static int[][][] turnXColorsZ = new int[6][3][18];
-    static int[][][] turnYColorsX = new int[6][3][18];
-    static int[][][] turnYColorsZ = new int[6][3][18];
-    static int[][][] turnZColorsX = new int[6][3][18];
-    static int[][][] turnZColorsY = new int[6][3][18];
+    static int[][][] turnXColorsY = fifthStepColors;
+    static int[][][] turnXColorsZ = sixthStepColors;
+    static int[][][] turnYColorsX = firstStepColors;
+    static int[][][] turnYColorsZ = secondStepColors;
+    static int[][][] turnZColorsX = thirdStepColors;
+    static int[][][] turnZColorsY = fourthStepColors;
     static int[] bestSolutionMoves = new int[1000];
 
     @Override
@@ -1035,7 +1036,7 @@ public class MainActivity extends Activity {
         PaintSetup.initPaints();
         placeTimerTexts();
         ScreenController.computeLayout();
-        // The colour edit screen's cube area, then its sticker shades in place of ScreenController's own tables.
+        // The colour edit screen's cube area, then its sticker shades.
         CubeDrawer.computeFaceLayout();
         // The cube takes its colours from the swatches: computeStickerColors fills the tables that
         // ScreenController draws, each lit as ScreenController lights its face slot and turn frame.
@@ -1052,9 +1053,6 @@ public class MainActivity extends Activity {
             fifthShadeSteps[f] = ScreenController.shade(0, a, 1) - 0.2f;
             sixthShadeSteps[f] = ScreenController.shade(0, a, 2) - 0.2f;
         }
-        sideColorsX = firstShadeColors; sideColorsY = secondShadeColors; sideColorsZ = thirdShadeColors;
-        turnYColorsX = firstStepColors; turnYColorsZ = secondStepColors; turnZColorsX = thirdStepColors;
-        turnZColorsY = fourthStepColors; turnXColorsY = fifthStepColors; turnXColorsZ = sixthStepColors;
         for (int i = 0; i < 6; i++) {
             CubeDrawer.computeStickerColors(i);
         }

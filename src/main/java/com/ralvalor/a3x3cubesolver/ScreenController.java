@@ -2188,8 +2188,6 @@ public class ScreenController extends MainActivity {
         }
     }
 
-    // sticker colours by colour code: U white, F green, D yellow, B blue, R red, L orange
-    private static final int[][] stickerColors = {{240, 240, 240}, {0, 155, 72}, {255, 213, 0}, {0, 70, 173}, {200, 20, 40}, {255, 110, 0}};
     private static float downX, downY;
     // set by a touch that began on the cube (no button), which a drag then turns; the edit screen reads it
     static boolean cubeTouched;
@@ -2288,7 +2286,7 @@ public class ScreenController extends MainActivity {
 
     /**
      * Sets the cube screen geometry from the screen size: the isometric steps, the face shapes,
-     * the per-frame turn shapes, shades and overlays, the bitmaps, and the places of the buttons,
+     * the per-frame turn shapes and overlays, the inner shades, the bitmaps, and the places of the buttons,
      * the status bar and the four move list densities.
      */
     public static void computeLayout() {
@@ -2309,15 +2307,11 @@ public class ScreenController extends MainActivity {
 
         for (int slot = 0; slot < 3; slot++) {
             float[] shape = slot == 0 ? faceShapeX : slot == 1 ? faceShapeY : faceShapeZ;
-            int[][] side = slot == 0 ? sideColorsX : slot == 1 ? sideColorsY : sideColorsZ;
             float[] corners = faceCorners(0, 0, slot);
             for (int k = 0; k < 8; k++) {
                 shape[k] = (cubieOffset + corners[k]) / cubieSize;
             }
             for (int k = 0; k < 3; k++) {
-                for (int c = 0; c < 6; c++) {
-                    side[c][k] = (int) (stickerColors[c][k] * shade(0, 0, slot));
-                }
                 (slot == 0 ? innerColorX : slot == 1 ? innerColorY : innerColorZ)[k] = (int) (60 * shade(0, 0, slot));
                 (slot == 0 ? blankColorX : slot == 1 ? blankColorY : blankColorZ)[k] = (int) (30 * shade(0, 0, slot));
             }
@@ -2331,12 +2325,6 @@ public class ScreenController extends MainActivity {
         turnShapes(0, 0, turnXSideXx1, turnXSideXy1, turnXSideXx2, turnXSideXy2, turnXSideXx3, turnXSideXy3, turnXSideXx4, turnXSideXy4);
         turnShapes(0, 1, turnXSideYx1, turnXSideYy1, turnXSideYx2, turnXSideYy2, turnXSideYx3, turnXSideYy3, turnXSideYx4, turnXSideYy4);
         turnShapes(0, 2, turnXSideZx1, turnXSideZy1, turnXSideZx2, turnXSideZy2, turnXSideZx3, turnXSideZy3, turnXSideZx4, turnXSideZy4);
-        turnYColorsX = turnColors(1, 0);
-        turnYColorsZ = turnColors(1, 2);
-        turnZColorsX = turnColors(2, 0);
-        turnZColorsY = turnColors(2, 1);
-        turnXColorsY = turnColors(0, 1);
-        turnXColorsZ = turnColors(0, 2);
 
         // The overlay frames outline the three faces of each turn frame.
         Paint outline = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -2447,20 +2435,6 @@ public class ScreenController extends MainActivity {
     }
 
     // The per-frame colours [colour][r, g, b][frame] of a face slot during a turn about axis.
-    private static int[][][] turnColors(int axis, int slot) {
-        int[][][] colors = new int[6][3][18];
-        for (int f = 0; f < 18; f++) {
-            for (int c = 0; c < 6; c++) {
-                for (int k = 0; k < 3; k++) {
-                    colors[c][k][f] = (int) (stickerColors[c][k] * shade(axis, frameAngle(f), slot));
-                }
-            }
-        }
-        return colors;
-    }
-
-    // The corners x1, y1 .. x4, y4 of the cubie face slot (0 = x, 1 = y, 2 = z), turned by angle
-    // about axis, projected in units from the cubie centre (x and z slant down, y points up).
     private static float[] faceCorners(int axis, float angle, int slot) {
         float[] corners = new float[8];
         int[][] signs = {{1, 1}, {1, -1}, {-1, -1}, {-1, 1}};
