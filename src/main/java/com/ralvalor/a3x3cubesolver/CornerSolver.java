@@ -123,8 +123,7 @@ public class CornerSolver extends MainActivity {
     }
 
     static void play(int code) {
-        CubeMoves.applyMove(code);
-        currentMove = code;
+        CubeMoves.turn(code);
         EdgePairSolver.recordMove();
     }
 

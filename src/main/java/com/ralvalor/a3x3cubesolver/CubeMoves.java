@@ -79,7 +79,7 @@ public class CubeMoves extends MainActivity {
     }
 
     /** The quarter turn index k of a code, or -1 for 0 and unknown codes. */
-    private static int turnOf(int code) {
+    static int turnOf(int code) {
         if (code >= 1 && code <= 36) return (code - 1) / 2;
         if (code >= 37 && code <= 42) return code - 34;
         if (code >= 43 && code <= 45) return code - 43;
@@ -175,7 +175,7 @@ public class CubeMoves extends MainActivity {
         return 2 * t + 1 + ((code % 2 == 0) != flip ? 1 : 0);
     }
 
-    private static void turn(int code) {
+    static void turn(int code) {
         applyMove(code);
         currentMove = code;
     }

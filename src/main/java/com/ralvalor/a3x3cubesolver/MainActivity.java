@@ -1185,12 +1185,8 @@ public class MainActivity extends Activity {
     /** The mode shown before the statistics; their ok button returns to it. */
     static int statsReturnMode = 5;
 
-    /** Loads the ok button's caps (once) and sets the layout inputs CanvasDrawer.computeSizes reads. */
+    /** Sets the layout inputs CanvasDrawer.computeSizes reads; the ok button's caps are ScreenController's. */
     static void computeStatsLayout(int width, int height) {
-        if (buttonEndBitmap == null) {
-            buttonEndBitmap = BitmapFactory.decodeResource(instance.getResources(), R.drawable.button_end);
-            buttonMiddleBitmap = BitmapFactory.decodeResource(instance.getResources(), R.drawable.button_middle);
-        }
         buttonBitmapHeight = buttonEndBitmap.getHeight();
         headerBottom = topBarHeight;
         lineHeight = 0.07f * height;

@@ -65,15 +65,8 @@ public class MoveHandler extends MainActivity {
         return CubeMoves.moveName(move);
     }
 
-    // R2..B2 (37-42) -> R..B (7-17), x2..z2 (43-45) -> x..z (1-5), M2..b2 (46-54) -> M..b (19-35),
-    // R2'..B2' (55-60) -> R'..B' (8-18)
+    // R2 -> R and R2' -> R': the clockwise or anticlockwise quarter of the same turn
     private static int quarterOf(int move) {
-        if (move >= 55) {
-            return 8 + 2 * (move - 55);
-        }
-        if (move >= 46) {
-            return 19 + 2 * (move - 46);
-        }
-        return move >= 43 ? 1 + 2 * (move - 43) : 7 + 2 * (move - 37);
+        return 2 * CubeMoves.turnOf(move) + (move >= 55 ? 2 : 1);
     }
 }

@@ -68,9 +68,7 @@ public class OrientationChecker extends MainActivity {
     // Turns the working cube and records the move like the other stages
     static void play(int code) {
         if (code != 0) {
-            CubeMoves.applyMove(code);
-            currentMove = code;
-            EdgePairSolver.recordMove();
+            CornerSolver.play(code);
         }
     }
 
