@@ -1516,6 +1516,9 @@ public class MainActivity extends Activity {
         }
         numberSets = 0;
         whichSmall = 0;
+        // No last time stays fresh, or the next solve would step past the cleared first slot.
+        startFresh = false;
+        timeNow = 0L;
         CanvasDrawer.resetState();
         sampleCount = 0;
         bestLength = lengthBound = 150;
