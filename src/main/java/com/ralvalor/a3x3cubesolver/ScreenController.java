@@ -2191,14 +2191,16 @@ public class ScreenController extends MainActivity {
     private static float downX, downY;
     // set by a touch that began on the cube (no button), which a drag then turns; the edit screen reads it
     static boolean cubeTouched;
+    // set while a finger that went down on the progress bar is held, which seeks as it moves
+    private static boolean barHeld;
 
     /** Draws one frame of a cube screen, layer 5 (scramble) or 4 (solution), and runs its animation. */
     public static void drawFrame(int layer) {
         layoutMode = layer;
         canvas.drawColor(Color.rgb(24, 26, 30));
         processMove(layer);
-        // a seek runs in the frame after the tap that asked for it
-        isSeeking = false;
+        // a seek runs in the frame after the tap that asked for it, and in each frame the bar is held
+        isSeeking = barHeld;
         drawPieceLayers(layer);
         drawStatusBar(layer);
         if (layer == 5) {
@@ -2209,7 +2211,8 @@ public class ScreenController extends MainActivity {
 
     /**
      * Handles a touch on a cube screen: the step buttons, New Scramble, a tap on the move list
-     * (seek to that move) and a drag on the cube, which turns the whole cube. Disabled buttons
+     * (seek to that move), a finger on the progress bar (seek to where the fill would reach it,
+     * not while the solver runs) and a drag on the cube, which turns the whole cube. Disabled buttons
      * do nothing. Layer 3 (the edit screen) has no buttons here, only the drag.
      */
     public static boolean handleTouch(MotionEvent event, int layer) {
@@ -2219,7 +2222,11 @@ public class ScreenController extends MainActivity {
         int index = layer == 4 ? solutionIndex : scrambleIndex;
         int length = layer == 4 ? solutionLength : scrambleLength;
         float rowY = layer == 4 ? solutionButtonsY : scrambleButtonsY;
+        float barY = layer == 4 ? solutionBarY : scrambleBarY;
+        // the bar's row reaches as far above the bar as the step buttons are below it; the fill is (index + 1) / (length + 1)
+        float barSpot = (x - progressLeft) / progressWidth * (length + 1) - 1;
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            barHeld = layer != 3 && !isSolving && Math.abs(y - barY) < rowY - barY && x >= progressLeft && x <= progressRight;
             boolean back = length > 0 && index > 0 || halfStepDone || turnAngleY > 5.0f || turnAngleZ > 5.0f || turnAngleX > 5.0f;
             boolean ahead = length > 0 && index < length;
             int spot = layer == 5 ? moveAt(x, y) : -1;
@@ -2241,15 +2248,17 @@ public class ScreenController extends MainActivity {
                     && x >= scrambleButtonX && x <= scrambleButtonX + scrambleButtonWidth) {
                 isPlaying = isStepping = isSteppingBack = false;
                 pendingCommand = 7; scramblePressed = true; scramblePressedTime = now;
-            } else if (spot >= 0) {
+            } else if (spot >= 0 || barHeld) {
                 isPlaying = isStepping = isSteppingBack = false;
                 isSeeking = true;
-                seekTarget = spot;
+                seekTarget = barHeld ? barSpot : spot;
             } else if (!isPlaying && !isStepping && !isSteppingBack && !isSnapping) {
                 downX = x;
                 downY = y;
                 cubeTouched = true;
             }
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && barHeld) {
+            seekTarget = barSpot;
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && cubeTouched) {
             // A sideways drag turns the cube about y; an upward or downward one about z on the
             // front (left) half and about x on the right half. Dragging a cube width is 90 degrees.
@@ -2271,7 +2280,7 @@ public class ScreenController extends MainActivity {
                 isSnapping = true;
                 dragTurnPending = dragAngle > 45.0f;
             }
-            cubeTouched = false;
+            cubeTouched = barHeld = false;
         }
         return true;
     }

@@ -1,6 +1,8 @@
 package com.ralvalor.a3x3cubesolver;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -34,6 +36,58 @@ public class SolutionScreenTest {
         // a step forward moves the board's highlight on to the next move
         tap(MainActivity.forwardButtonX + 5, MainActivity.solutionButtonsY + 5, 40);
         assertEquals(1, MainActivity.solutionIndex);
+    }
+
+    /** A drag along the progress bar stops play and seeks to where the bar's fill reaches the finger. */
+    @Test
+    public void draggingTheProgressBarSeeksTheSolution() {
+        openApp();
+        tap(MainActivity.endButtonX + 5, MainActivity.scrambleButtonsY + 5, 3);
+        tap(MainActivity.solveButtonX + 5, MainActivity.buttonY + 5, 1);
+        assertSolutionSolves();
+        int[][] start = shown();
+        int length = MainActivity.solutionLength;
+        tap(MainActivity.playButtonX + 5, MainActivity.solutionButtonsY + 5, 1);
+        float step = MainActivity.progressWidth / (length + 1);
+        dragBar(MainActivity.progressLeft + 1, MainActivity.progressLeft + MainActivity.progressWidth / 2);
+        assertFalse(MainActivity.isPlaying);
+        int index = MainActivity.solutionIndex;
+        assertEquals((length - 1) / 2.0f, index, 1.0f);
+        int[][] played = shown();
+        for (int i = index - 1; i >= 0; i--) {
+            // each quarter turn three times undoes it; a half turn undoes itself
+            for (int k = 0; k < 3; k++) {
+                CubeMoves.applyMove(MainActivity.moves[i], played[0], played[1], played[2], played[3], played[4], played[5]);
+            }
+        }
+        assertArrayEquals(start, played);
+        // back to where the fill shows the first move
+        dragBar(MainActivity.progressLeft + MainActivity.progressWidth / 2, MainActivity.progressLeft + 1.3f * step);
+        assertEquals(0, MainActivity.solutionIndex);
+        assertArrayEquals(start, shown());
+    }
+
+    // a finger down on the solution's progress bar at x, moved to x2 and held, then lifted
+    private void dragBar(float x, float x2) {
+        AppRunner.touch(root, MotionEvent.ACTION_DOWN, new float[] {x, MainActivity.solutionBarY});
+        for (int i = 1; i <= 10; i++) {
+            AppRunner.frames(root, 1);
+            AppRunner.touch(root, MotionEvent.ACTION_MOVE, new float[] {x + (x2 - x) * i / 10, MainActivity.solutionBarY});
+        }
+        AppRunner.frames(root, 2);
+        assertTrue(MainActivity.isSeeking);
+        AppRunner.touch(root, MotionEvent.ACTION_UP, new float[] {x2, MainActivity.solutionBarY});
+        AppRunner.frames(root, 30);
+    }
+
+    private static int[][] shown() {
+        int[][] faces = {MainActivity.faceYPos, MainActivity.faceXPos, MainActivity.faceYNeg,
+            MainActivity.faceXNeg, MainActivity.faceZPos, MainActivity.faceZNeg};
+        int[][] copy = new int[6][];
+        for (int f = 0; f < 6; f++) {
+            copy[f] = faces[f].clone();
+        }
+        return copy;
     }
 
     /** Solve on the edit screen solves the cube as it was entered. */
