@@ -172,7 +172,7 @@ public class ScrambleScreenTest {
         AppRunner.frames(root, 30);
     }
 
-    private static int[][] shown() {
+    static int[][] shown() {
         return copy(new int[][] {MainActivity.faceYPos, MainActivity.faceXPos, MainActivity.faceYNeg,
             MainActivity.faceXNeg, MainActivity.faceZPos, MainActivity.faceZNeg});
     }

@@ -29,10 +29,7 @@ public class SolutionScreenTest {
     /** Solve on a played scramble: the solution screen plays a solution that solves the cube, stage by stage on the board. */
     @Test
     public void solveOnTheScrambleScreenShowsAndPlaysTheSolution() {
-        openApp();
-        tap(MainActivity.endButtonX + 5, MainActivity.scrambleButtonsY + 5, 3);
-        tap(MainActivity.solveButtonX + 5, MainActivity.buttonY + 5, 1);
-        assertSolutionSolves();
+        solveTheScramble();
         // a step forward moves the board's highlight on to the next move
         tap(MainActivity.forwardButtonX + 5, MainActivity.solutionButtonsY + 5, 40);
         assertEquals(1, MainActivity.solutionIndex);
@@ -41,11 +38,8 @@ public class SolutionScreenTest {
     /** A drag along the progress bar stops play and seeks to where the bar's fill reaches the finger. */
     @Test
     public void draggingTheProgressBarSeeksTheSolution() {
-        openApp();
-        tap(MainActivity.endButtonX + 5, MainActivity.scrambleButtonsY + 5, 3);
-        tap(MainActivity.solveButtonX + 5, MainActivity.buttonY + 5, 1);
-        assertSolutionSolves();
-        int[][] start = shown();
+        solveTheScramble();
+        int[][] start = ScrambleScreenTest.shown();
         int length = MainActivity.solutionLength;
         tap(MainActivity.playButtonX + 5, MainActivity.solutionButtonsY + 5, 1);
         float step = MainActivity.progressWidth / (length + 1);
@@ -53,7 +47,7 @@ public class SolutionScreenTest {
         assertFalse(MainActivity.isPlaying);
         int index = MainActivity.solutionIndex;
         assertEquals((length - 1) / 2.0f, index, 1.0f);
-        int[][] played = shown();
+        int[][] played = ScrambleScreenTest.shown();
         for (int i = index - 1; i >= 0; i--) {
             // each quarter turn three times undoes it; a half turn undoes itself
             for (int k = 0; k < 3; k++) {
@@ -64,7 +58,7 @@ public class SolutionScreenTest {
         // back to where the fill shows the first move
         dragBar(MainActivity.progressLeft + MainActivity.progressWidth / 2, MainActivity.progressLeft + 1.3f * step);
         assertEquals(0, MainActivity.solutionIndex);
-        assertArrayEquals(start, shown());
+        assertArrayEquals(start, ScrambleScreenTest.shown());
     }
 
     // a finger down on the solution's progress bar at x, moved to x2 and held, then lifted
@@ -80,16 +74,6 @@ public class SolutionScreenTest {
         AppRunner.frames(root, 30);
     }
 
-    private static int[][] shown() {
-        int[][] faces = {MainActivity.faceYPos, MainActivity.faceXPos, MainActivity.faceYNeg,
-            MainActivity.faceXNeg, MainActivity.faceZPos, MainActivity.faceZNeg};
-        int[][] copy = new int[6][];
-        for (int f = 0; f < 6; f++) {
-            copy[f] = faces[f].clone();
-        }
-        return copy;
-    }
-
     /** Solve on the edit screen solves the cube as it was entered. */
     @Test
     public void solveOnTheEditScreenSolvesTheEnteredCube() {
@@ -102,6 +86,14 @@ public class SolutionScreenTest {
         }
         CubeDrawer.updateSolveState();
         tap(MainActivity.solveButtonX + 5, MainActivity.solveButtonY + 5, 1);
+        assertSolutionSolves();
+    }
+
+    // plays the whole scramble and taps Solve
+    private void solveTheScramble() {
+        openApp();
+        tap(MainActivity.endButtonX + 5, MainActivity.scrambleButtonsY + 5, 3);
+        tap(MainActivity.solveButtonX + 5, MainActivity.buttonY + 5, 1);
         assertSolutionSolves();
     }
 
