@@ -2223,8 +2223,9 @@ public class ScreenController extends MainActivity {
         int length = layer == 4 ? solutionLength : scrambleLength;
         float rowY = layer == 4 ? solutionButtonsY : scrambleButtonsY;
         float barY = layer == 4 ? solutionBarY : scrambleBarY;
-        // the bar's row reaches as far above the bar as the step buttons are below it; the fill is (index + 1) / (length + 1)
-        float barSpot = (x - progressLeft) / progressWidth * (length + 1) - 1;
+        // the bar's row reaches as far above the bar as the step buttons are below it; the fill is (index + 1) / (length + 1),
+        // and the bar seeks the whole move nearest the finger, so each finger position shows one move
+        float barSpot = Math.round((x - progressLeft) / progressWidth * (length + 1) - 1);
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             barHeld = layer != 3 && !isSolving && Math.abs(y - barY) < rowY - barY && x >= progressLeft && x <= progressRight;
             boolean back = length > 0 && index > 0 || halfStepDone || turnAngleY > 5.0f || turnAngleZ > 5.0f || turnAngleX > 5.0f;

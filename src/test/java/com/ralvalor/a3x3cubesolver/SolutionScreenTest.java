@@ -42,7 +42,6 @@ public class SolutionScreenTest {
         int[][] start = ScrambleScreenTest.shown();
         int length = MainActivity.solutionLength;
         tap(MainActivity.playButtonX + 5, MainActivity.solutionButtonsY + 5, 1);
-        float step = MainActivity.progressWidth / (length + 1);
         dragBar(MainActivity.progressLeft + 1, MainActivity.progressLeft + MainActivity.progressWidth / 2);
         assertFalse(MainActivity.isPlaying);
         int index = MainActivity.solutionIndex;
@@ -55,20 +54,25 @@ public class SolutionScreenTest {
             }
         }
         assertArrayEquals(start, played);
-        // back to where the fill shows the first move
-        dragBar(MainActivity.progressLeft + MainActivity.progressWidth / 2, MainActivity.progressLeft + 1.3f * step);
+        // slowly back to the bar's left end
+        dragBar(MainActivity.progressLeft + MainActivity.progressWidth / 2, MainActivity.progressLeft + 1);
         assertEquals(0, MainActivity.solutionIndex);
         assertArrayEquals(start, ScrambleScreenTest.shown());
     }
 
-    // a finger down on the solution's progress bar at x, moved to x2 and held, then lifted
+    // a finger down on the solution's progress bar at x, moved to x2 a quarter of a move's span at a time, as a
+    // slow finger sends it, and held, then lifted; on the way the shown move only goes the finger's way
     private void dragBar(float x, float x2) {
+        int steps = (int) Math.ceil(Math.abs(x2 - x) / MainActivity.progressWidth * (MainActivity.solutionLength + 1) * 4);
         AppRunner.touch(root, MotionEvent.ACTION_DOWN, new float[] {x, MainActivity.solutionBarY});
-        for (int i = 1; i <= 10; i++) {
+        AppRunner.frames(root, 1);
+        for (int i = 1; i <= steps; i++) {
+            int last = MainActivity.solutionIndex;
+            AppRunner.touch(root, MotionEvent.ACTION_MOVE, new float[] {x + (x2 - x) * i / steps, MainActivity.solutionBarY});
             AppRunner.frames(root, 1);
-            AppRunner.touch(root, MotionEvent.ACTION_MOVE, new float[] {x + (x2 - x) * i / 10, MainActivity.solutionBarY});
+            assertTrue((MainActivity.solutionIndex - last) * (x2 - x) >= 0);
         }
-        AppRunner.frames(root, 2);
+        AppRunner.frames(root, 1);
         assertTrue(MainActivity.isSeeking);
         AppRunner.touch(root, MotionEvent.ACTION_UP, new float[] {x2, MainActivity.solutionBarY});
         AppRunner.frames(root, 30);
