@@ -65,13 +65,13 @@ public class BoardLayout extends MainActivity {
         // small 0.40 bar margin.
         float cubeHeight = MainActivity.screenHeight - MainActivity.solutionTop - MainActivity.solutionHeight - MainActivity.barHeight - MainActivity.barHeight - MainActivity.barHeight*0.40F;
         // When that leaves under 1.5 bar heights, the cube keeps 1.5 bars and the panel's padding
-        // shrinks from 0.5 to 0.1 rows.
+        // shrinks from 0.5 to 0.1 rows; the cube then starts at the shrunk panel's end.
         if (cubeHeight < 1.50F*MainActivity.barHeight) {
             // Not enough room: squeeze the solution panel and keep a minimum cube height
             cubeHeight = 1.50F*MainActivity.barHeight;
             MainActivity.solutionHeight = (MainActivity.totalRowCount+0.10F) * MainActivity.rowHeight;
             MainActivity.solutionRectTop = MainActivity.solutionTop+0.10F*MainActivity.rowHeight;
-            MainActivity.cubeTop = MainActivity.cubeTop - MainActivity.barHeight - MainActivity.barHeight - cubeHeight;
+            MainActivity.cubeTop = MainActivity.solutionTop + MainActivity.solutionHeight;
             MainActivity.firstRowY = MainActivity.solutionTop + 0.60F*MainActivity.rowHeight + MainActivity.textSize*0.5F;
         }
         MainActivity.cubeHeight = (int)cubeHeight;

@@ -204,8 +204,8 @@ public class CanvasDrawer extends MainActivity {
                 if (average >= minMoves && average <= histogramMaxMoves) {
                     // Maps the average linearly onto the histogram width. With a range of 30 to 50
                     // and an average of 40, the marker sits at the middle of histWidth. If min and
-                    // max are equal, this divides by zero.
-                    wfrac1 = (average - minMoves) / (histogramMaxMoves - minMoves) * histWidth + histLeft;
+                    // max are equal, the marker sits at the middle of the single bin.
+                    wfrac1 = histogramMaxMoves > minMoves ? (average - minMoves) / (histogramMaxMoves - minMoves) * histWidth + histLeft : histLeft + 0.5f * histWidth;
                     // The row advances only for categories that are drawn, so the visible rows
                     // stack without gaps.
                     binWidth += ksin;

@@ -90,7 +90,7 @@ public class CubeSolver extends MainActivity {
         if (b) {
             b = false;
             int[] f = bottomFace;
-            if (f[1] == f[5] && f[2] == f[5] && f[5] == f[2] && f[4] == f[5] && f[6] == f[5] && f[7] == f[5] && f[8] == f[5]) {
+            if (f[1] == f[5] && f[2] == f[5] && f[3] == f[5] && f[4] == f[5] && f[6] == f[5] && f[7] == f[5] && f[8] == f[5] && f[9] == f[5]) {
                 b = true;
             }
         }
@@ -1877,9 +1877,10 @@ public class CubeSolver extends MainActivity {
                 }
             }
 
-            // On success or abort, the best recorded solution replaces the current move list. If
-            // nothing was recorded, the result is an empty move list.
-            if (done || abort) {
+            // On success or abort, or after a failed attempt once a solution was recorded, the best
+            // recorded solution replaces the current move list. If nothing was recorded on success
+            // or abort, the result is an empty move list.
+            if (done || abort || bestLength < 150) {
                 if (bestLength < 150) {
                     solutionLength = bestLength;
                     initialMoves = savedInitial;

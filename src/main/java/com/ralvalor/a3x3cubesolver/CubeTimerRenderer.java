@@ -822,9 +822,10 @@ public class CubeTimerRenderer extends MainActivity {
             infoGap = 0.8f * unit;
         }
 
-        // This overwrites the font size set in the two-row branch, so the two-row layout ends with
-        // the grid's font size.
-        infoFontSize = 0.4f * unit;
+        // The two-row layout keeps the font size capped to its row gap.
+        if(setsFitScreen) {
+            infoFontSize = 0.4f * unit;
+        }
         if(infoFontSize > infoGap) {
             infoFontSize = infoGap;
         }

@@ -1622,6 +1622,10 @@ public class ScreenController extends MainActivity {
                         } else {
                             MoveHandler.applyMove(currentMove);
                         }
+                        turnAngleY = 0.0f;
+                        turnAngleX = 0.0f;
+                        turnAngleZ = 0.0f;
+                        isStepping = false;
                         MoveHandler.loadCurrentMove(layer);
                     } else if (animateSteps && (turnAngleY > 5.0f || turnAngleZ > 5.0f || turnAngleX > 5.0f)) {
                         if (halfStepDone) {

@@ -2,6 +2,7 @@ package com.ralvalor.a3x3cubesolver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -135,6 +136,17 @@ public class CubeSolverTest {
                     assertEquals(i, cube()[i][j]);
                 }
             }
+        }
+    }
+
+    /** A last-layer corner sticker off its centre, at any of the four corners, fails the corner check. */
+    @Test
+    public void cornerCheckSeesEveryLastLayerCorner() {
+        for (int slot : new int[] {1, 3, 7, 9}) {
+            setSolved();
+            assertTrue(CubeSolver.checkCorners());
+            MainActivity.bottomFace[slot] = 1;
+            assertFalse("slot " + slot, CubeSolver.checkCorners());
         }
     }
 

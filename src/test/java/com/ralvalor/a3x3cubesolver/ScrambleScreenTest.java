@@ -65,6 +65,12 @@ public class ScrambleScreenTest {
         tap(MainActivity.backButtonX + 5, MainActivity.scrambleButtonsY + 5, 3);
         assertEquals(0, MainActivity.pendingCommand);
         assertEquals(0, MainActivity.scrambleIndex);
+        // next while a step runs finishes that step at once, and only that one
+        tap(MainActivity.forwardButtonX + 5, MainActivity.scrambleButtonsY + 5, 3);
+        tap(MainActivity.forwardButtonX + 5, MainActivity.scrambleButtonsY + 5, 40);
+        assertFalse(MainActivity.isStepping);
+        assertEquals(1, MainActivity.scrambleIndex);
+        assertArrayEquals(played(1), shown());
     }
 
     @Test

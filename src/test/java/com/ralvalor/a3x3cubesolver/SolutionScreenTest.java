@@ -78,6 +78,15 @@ public class SolutionScreenTest {
         AppRunner.frames(root, 30);
     }
 
+    /** On a screen too short for board and cube, the squeezed board ends where the cube starts. */
+    @Test
+    @Config(qualifiers = "w411dp-h320dp")
+    public void onAShortScreenTheCubeStartsBelowTheBoard() {
+        solveTheScramble();
+        assertEquals(1.5f * MainActivity.barHeight, MainActivity.cubeHeight, 1.0f);
+        assertEquals(MainActivity.solutionTop + MainActivity.solutionHeight, MainActivity.cubeTop, 0.0f);
+    }
+
     /** Solve on the edit screen solves the cube as it was entered. */
     @Test
     public void solveOnTheEditScreenSolvesTheEnteredCube() {
