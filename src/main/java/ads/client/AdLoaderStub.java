@@ -12,7 +12,6 @@ public abstract class AdLoaderStub extends wh implements AdLoader {
 
     @Override
     protected final boolean l5(int code, Parcel data, Parcel reply, int flags) {
-        String responseId;
         switch (code) {
             case 1:
                 // Code 1 is what AdLoaderProxy.loadAd sends.
@@ -32,7 +31,7 @@ public abstract class AdLoaderStub extends wh implements AdLoader {
                 xh.d(reply, loading);
                 break;
             case 4:
-                responseId = getResponseId();
+                String responseId = getResponseId();
                 reply.writeNoException();
                 reply.writeString(responseId);
                 break;

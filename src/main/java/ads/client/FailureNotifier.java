@@ -14,13 +14,8 @@ public final class FailureNotifier implements Runnable {
 
     @Override
     public final void run() {
-        ri0 callback = this.callback;
         if (callback != null) {
             try {
-                // keeps the catch valid: the call declares no checked exception
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 callback.B(1);
             } catch (RemoteException e) {
                 // Failures are logged, not rethrown, so the thread running this is not stopped by

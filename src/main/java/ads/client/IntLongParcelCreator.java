@@ -13,10 +13,10 @@ public final class IntLongParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String value1 = null;
-        long value2 = 0;
-        int value3 = 0;
-        int value4 = 0;
+        String text = null;
+        long value = 0;
+        int first = 0;
+        int second = 0;
         // Fields may arrive in any order. Unknown ids are skipped, and absent fields keep 0 or
         // null.
         while (parcel.dataPosition() < end) {
@@ -24,16 +24,16 @@ public final class IntLongParcelCreator implements Parcelable.Creator {
             switch (SafeParcelReader.getFieldId(header)) {
 
                 case 1:
-                    value3 = SafeParcelReader.readInt(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    value4 = SafeParcelReader.readInt(parcel, header);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    value1 = SafeParcelReader.createString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    value2 = SafeParcelReader.readLong(parcel, header);
+                    value = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -43,7 +43,7 @@ public final class IntLongParcelCreator implements Parcelable.Creator {
         // Fails unless the reads ended exactly at the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments go in field-id order: 1, 2, 3, 4.
-        return new IntLongParcel(value3, value4, value1, value2);
+        return new IntLongParcel(first, second, text, value);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class LightweightAdManager extends AdManagerBase {
     }
 
     @Override
-    public final void setAdUnitId(String str) {
+    public final void setAdUnitId(String adUnitId) {
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class LightweightAdManager extends AdManagerBase {
     }
 
     @Override
-    public final void setCustomData(String str) {
+    public final void setCustomData(String customData) {
     }
 
     @Override

@@ -13,10 +13,10 @@ import com.google.android.gms.internal.ads.um0;
 import com.google.android.gms.internal.ads.vm0;
 
 /**
- * Produces a signal generator from the stored context and adapter creator. The CubeRotator
+ * Produces a signal generator from the stored context and adapter creator. The ClientApiBroker
  * argument is not kept.
  */
-final class SignalGeneratorTask extends ScreenController {
+final class SignalGeneratorTask extends ClientApiTask {
     final Context context;
     final sb0 adapterCreator;
 
@@ -27,14 +27,10 @@ final class SignalGeneratorTask extends ScreenController {
     }
 
     @Override
-    public final Object createSignal() {
+    public final Object createFromModule() {
         IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
         hl0 signalGenerator = null;
         try {
-            // keeps the catch valid: the call declares no checked exception
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Looks the creator up by class name. A RemoteException, NullPointerException or um0
             // leaves the result null.
             signalGenerator = ((kl0) vm0.b(context, "com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl", jl0::m5)).w0(contextWrapper, adapterCreator, 223104000);
@@ -43,8 +39,7 @@ final class SignalGeneratorTask extends ScreenController {
         return signalGenerator;
     }
 
-    SignalGeneratorTask(CubeRotator cubeRotator, Context context, sb0 adapterCreator) {
-        super();
+    SignalGeneratorTask(ClientApiBroker broker, Context context, sb0 adapterCreator) {
         this.context = context;
         this.adapterCreator = adapterCreator;
     }

@@ -106,8 +106,7 @@ public abstract class VideoControllerStub extends wh implements VideoController 
                 boolean muted = isMuted();
                 reply.writeNoException();
                 xh.d(reply, muted);
-                // Returning here gives the same result as break.
-                return true;
+                break;
             case 13:
                 stop();
                 reply.writeNoException();

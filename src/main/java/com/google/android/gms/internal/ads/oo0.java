@@ -12,6 +12,6 @@ final class oo0 implements Runnable {
      */
     @Override
     public final void run() {
-        ro0.v(this.c, "surfaceCreated", new String[0]);
+        ro0.v(this.c, "surfaceCreated");
     }
 }

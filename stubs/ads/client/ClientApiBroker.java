@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's owner object handed to SignalGeneratorTask, which does not keep it
-// (type only; not the app's CubeRotator).
+// (type only).
 package ads.client;
 
-public interface CubeRotator {
+public interface ClientApiBroker {
 }
