@@ -21,55 +21,132 @@ public class CornerSolver extends MainActivity {
     static final Runnable[][] HANDLERS = new Runnable[24][];
 
     static {
-        HANDLERS[0] = new Runnable[]{CubeSolveSequences::solveRecovery, CubeSolveSequences::solveBackFace,
-                CubeSolveSequences::solveBackCenterSlots, CubeSolveSequences::solveLeftCenterSlots,
-                CubeSolveSequences::solveBottomFace, CubeSolveSequences::solveEdgeSwapAlt,
-                CubeSolveSequences::solveSwapPair, CubeSolveSequences::solveTripleTurn};
-        HANDLERS[1] = new Runnable[]{CubeSolveSequences::solveEdgePairing, CubeSolveSequences::solveCrossRepair,
-                CubeSolveSequences::solveBackCenterMatch, CubeSolveSequences::solveLeftCenterMatch,
-                CubeSolveSequences::solvePairEdges, CubeSolveSequences::solveMiddleFace,
-                CubeSolveSequences::solveCornerSwapAlt, CubeSolveSequences::solveDoubleTurn};
-        HANDLERS[3] = new Runnable[]{CubeSolveSequences::solveMiddleSlice, CubeSolveSequences::solveRightLayer,
-                CubeSolveSequences::solveCornerPlacement, CubeSolveSequences::solveTwoEdgeSwap,
-                CubeSolveSequences::solveCornerOrient, CubeSolveSequences::solveCornerCheck,
-                CubeSolveSequences::solveOrientCorners, CubeSolveSequences::solveLayerSwap};
-        HANDLERS[4] = new Runnable[]{CubeSolveSequences::solveBottomCorners, CubeSolveSequences::solveBackLayer,
-                CubeSolveSequences::solveLowerCross, CubeSolveSequences::solveParityFix,
-                CubeSolveSequences::solveUpperCross, CubeSolveSequences::solveSliceEdge,
-                CubeSolveSequences::solveOrientCross, CubeSolveSequences::solveEdgeFlip};
-        HANDLERS[5] = new Runnable[]{CubeSolveSequences::solveTopEdges, CubeSolveSequences::solveFrontLayer,
-                CubeSolveSequences::solveLeftLayer, CubeSolveSequences::solveDiagonalSwap,
-                CubeSolveSequences::solveCornerTwist, CubeSolveSequences::solveFinalAlign,
-                CubeSolveSequences::solveEdgeCheck, CubeSolveSequences::solveCornerCycle};
-        HANDLERS[6] = new Runnable[]{CubeSolveSequences::solveSwapEdges, CubeSolveSequences::solvePermuteCorners,
-                CubeSolveSequences::solveFinishEdges, CubeSolveSequences::solveCubeParity,
-                CubeSolveSequences::solveLastEdges, CubeSolveSequences::solveFinalSwap,
-                CubeSolveSequences::solveSliceRestore, CubeSolveSequences::solveTopFace};
-        HANDLERS[8] = new Runnable[]{CubeSolveSequences::solveFrontEdgePair, CubeSolveSequences::solveRotateLayer,
-                CubeSolveSequences::solveMirrorLayer, CubeSolveSequences::solveFinishCorners,
-                CubeSolveSequences::solveAlignTop, CubeSolveSequences::solveLastCorners,
-                CubeSolveSequences::solveSliceAlign, CubeSolveSequences::solveFaceTurn};
-        HANDLERS[12] = new Runnable[]{CubeSolverSteps::solveStepMm, CubeSolverSteps::solveStepOo,
-                CubeSolverSteps::solveStepQq, CubeSolverSteps::solveStepSs, CubeSolverSteps::solveStepTt,
-                CubeSolverSteps::solveStepKk, CubeSolverSteps::solveStepM1, CubeSolverSteps::solveStepO1};
-        HANDLERS[14] = new Runnable[]{CubeSolverSteps::solveStepP1, CubeSolverSteps::solveStepNn,
-                CubeSolverSteps::solveStepPp, CubeSolverSteps::solveStepRr, CubeSolverSteps::solveStepLl,
-                CubeSolverSteps::solveStepT, CubeSolverSteps::solveStepL1, CubeSolverSteps::solveStepN1};
-        HANDLERS[15] = new Runnable[]{CubeSolverSteps::solveStepA, CubeSolverSteps::solveStepE,
-                CubeSolverSteps::solveStepI, CubeSolverSteps::solveStepL, CubeSolverSteps::solveStepM,
-                CubeSolverSteps::solveStepP, CubeSolverSteps::solveStepS, CubeSolverSteps::solveStepXx};
-        HANDLERS[16] = new Runnable[]{CubeSolverSteps::solveStepYy, CubeSolverSteps::solveStepB,
-                CubeSolverSteps::solveStepF, CubeSolverSteps::solveStepJ, CubeSolverSteps::solveStepUu,
-                CubeSolverSteps::solveStepN, CubeSolverSteps::solveStepQ, CubeSolverSteps::solveStepVv};
-        HANDLERS[17] = new Runnable[]{CubeSolverSteps::solveStepZz, CubeSolverSteps::solveStepD,
-                CubeSolverSteps::solveStepH, CubeSolverSteps::solveStepK, CubeSolverSteps::solveStepG,
-                CubeSolverSteps::solveStepO, CubeSolverSteps::solveStepR, CubeSolverSteps::solveStepWw};
-        HANDLERS[18] = new Runnable[]{CubeSolverSteps::solveStepV, CubeSolverSteps::solveStepX,
-                CubeSolverSteps::solveStepZ, CubeSolverSteps::solveStepBb, CubeSolverSteps::solveStepCc,
-                CubeSolverSteps::solveStepEe, CubeSolverSteps::solveStepGg, CubeSolverSteps::solveStepIi};
-        HANDLERS[19] = new Runnable[]{CubeSolverSteps::solveStepJj, CubeSolverSteps::solveStepW,
-                CubeSolverSteps::solveStepY, CubeSolverSteps::solveStepAa, CubeSolverSteps::solveStepU,
-                CubeSolverSteps::solveStepDd, CubeSolverSteps::solveStepFf, CubeSolverSteps::solveStepHh};
+        HANDLERS[0] = new Runnable[]{
+                CubeSolveSequences::solveCornerDflFacingDownEdgeFl,
+                CubeSolveSequences::solveCornerDflFacingDownEdgeFr,
+                CubeSolveSequences::solveCornerDflFacingDownEdgeBr,
+                CubeSolveSequences::solveCornerDflFacingDownEdgeBl,
+                CubeSolveSequences::solveCornerDflFacingDownEdgeUl,
+                CubeSolveSequences::solveCornerDflFacingDownEdgeUf,
+                CubeSolveSequences::solveCornerDflFacingDownEdgeUr,
+                CubeSolveSequences::solveCornerDflFacingDownEdgeUb};
+        HANDLERS[1] = new Runnable[]{
+                CubeSolveSequences::solveCornerDflFacingFrontEdgeFl,
+                CubeSolveSequences::solveCornerDflFacingFrontEdgeFr,
+                CubeSolveSequences::solveCornerDflFacingFrontEdgeBr,
+                CubeSolveSequences::solveCornerDflFacingFrontEdgeBl,
+                CubeSolveSequences::solveCornerDflFacingFrontEdgeUl,
+                CubeSolveSequences::solveCornerDflFacingFrontEdgeUf,
+                CubeSolveSequences::solveCornerDflFacingFrontEdgeUr,
+                CubeSolveSequences::solveCornerDflFacingFrontEdgeUb};
+        HANDLERS[3] = new Runnable[]{
+                CubeSolveSequences::solveCornerDfrFacingDownEdgeFl,
+                CubeSolveSequences::solveCornerDfrFacingDownEdgeFr,
+                CubeSolveSequences::solveCornerDfrFacingDownEdgeBr,
+                CubeSolveSequences::solveCornerDfrFacingDownEdgeBl,
+                CubeSolveSequences::solveCornerDfrFacingDownEdgeUl,
+                CubeSolveSequences::solveCornerDfrFacingDownEdgeUf,
+                CubeSolveSequences::solveCornerDfrFacingDownEdgeUr,
+                CubeSolveSequences::solveCornerDfrFacingDownEdgeUb};
+        HANDLERS[4] = new Runnable[]{
+                CubeSolveSequences::solveCornerDfrFacingRightEdgeFl,
+                CubeSolveSequences::solveCornerDfrFacingRightEdgeFr,
+                CubeSolveSequences::solveCornerDfrFacingRightEdgeBr,
+                CubeSolveSequences::solveCornerDfrFacingRightEdgeBl,
+                CubeSolveSequences::solveCornerDfrFacingRightEdgeUl,
+                CubeSolveSequences::solveCornerDfrFacingRightEdgeUf,
+                CubeSolveSequences::solveCornerDfrFacingRightEdgeUr,
+                CubeSolveSequences::solveCornerDfrFacingRightEdgeUb};
+        HANDLERS[5] = new Runnable[]{
+                CubeSolveSequences::solveCornerDfrFacingFrontEdgeFl,
+                CubeSolveSequences::solveCornerDfrFacingFrontEdgeFr,
+                CubeSolveSequences::solveCornerDfrFacingFrontEdgeBr,
+                CubeSolveSequences::solveCornerDfrFacingFrontEdgeBl,
+                CubeSolveSequences::solveCornerDfrFacingFrontEdgeUl,
+                CubeSolveSequences::solveCornerDfrFacingFrontEdgeUf,
+                CubeSolveSequences::solveCornerDfrFacingFrontEdgeUr,
+                CubeSolveSequences::solveCornerDfrFacingFrontEdgeUb};
+        HANDLERS[6] = new Runnable[]{
+                CubeSolveSequences::solveCornerDbrFacingDownEdgeFl,
+                CubeSolveSequences::solveCornerDbrFacingDownEdgeFr,
+                CubeSolveSequences::solveCornerDbrFacingDownEdgeBr,
+                CubeSolveSequences::solveCornerDbrFacingDownEdgeBl,
+                CubeSolveSequences::solveCornerDbrFacingDownEdgeUl,
+                CubeSolveSequences::solveCornerDbrFacingDownEdgeUf,
+                CubeSolveSequences::solveCornerDbrFacingDownEdgeUr,
+                CubeSolveSequences::solveCornerDbrFacingDownEdgeUb};
+        HANDLERS[8] = new Runnable[]{
+                CubeSolveSequences::solveCornerDbrFacingRightEdgeFl,
+                CubeSolveSequences::solveCornerDbrFacingRightEdgeFr,
+                CubeSolveSequences::solveCornerDbrFacingRightEdgeBr,
+                CubeSolveSequences::solveCornerDbrFacingRightEdgeBl,
+                CubeSolveSequences::solveCornerDbrFacingRightEdgeUl,
+                CubeSolveSequences::solveCornerDbrFacingRightEdgeUf,
+                CubeSolveSequences::solveCornerDbrFacingRightEdgeUr,
+                CubeSolveSequences::solveCornerDbrFacingRightEdgeUb};
+        HANDLERS[12] = new Runnable[]{
+                CubeSolverSteps::solveCornerUflFacingUpEdgeFl,
+                CubeSolverSteps::solveCornerUflFacingUpEdgeFr,
+                CubeSolverSteps::solveCornerUflFacingUpEdgeBr,
+                CubeSolverSteps::solveCornerUflFacingUpEdgeBl,
+                CubeSolverSteps::solveCornerUflFacingUpEdgeUl,
+                CubeSolverSteps::solveCornerUflFacingUpEdgeUf,
+                CubeSolverSteps::solveCornerUflFacingUpEdgeUr,
+                CubeSolverSteps::solveCornerUflFacingUpEdgeUb};
+        HANDLERS[14] = new Runnable[]{
+                CubeSolverSteps::solveCornerUflFacingFrontEdgeFl,
+                CubeSolverSteps::solveCornerUflFacingFrontEdgeFr,
+                CubeSolverSteps::solveCornerUflFacingFrontEdgeBr,
+                CubeSolverSteps::solveCornerUflFacingFrontEdgeBl,
+                CubeSolverSteps::solveCornerUflFacingFrontEdgeUl,
+                CubeSolverSteps::solveCornerUflFacingFrontEdgeUf,
+                CubeSolverSteps::solveCornerUflFacingFrontEdgeUr,
+                CubeSolverSteps::solveCornerUflFacingFrontEdgeUb};
+        HANDLERS[15] = new Runnable[]{
+                CubeSolverSteps::solveCornerUfrFacingUpEdgeFl,
+                CubeSolverSteps::solveCornerUfrFacingUpEdgeFr,
+                CubeSolverSteps::solveCornerUfrFacingUpEdgeBr,
+                CubeSolverSteps::solveCornerUfrFacingUpEdgeBl,
+                CubeSolverSteps::solveCornerUfrFacingUpEdgeUl,
+                CubeSolverSteps::solveCornerUfrFacingUpEdgeUf,
+                CubeSolverSteps::solveCornerUfrFacingUpEdgeUr,
+                CubeSolverSteps::solveCornerUfrFacingUpEdgeUb};
+        HANDLERS[16] = new Runnable[]{
+                CubeSolverSteps::solveCornerUfrFacingFrontEdgeFl,
+                CubeSolverSteps::solveCornerUfrFacingFrontEdgeFr,
+                CubeSolverSteps::solveCornerUfrFacingFrontEdgeBr,
+                CubeSolverSteps::solveCornerUfrFacingFrontEdgeBl,
+                CubeSolverSteps::solveCornerUfrFacingFrontEdgeUl,
+                CubeSolverSteps::solveCornerUfrFacingFrontEdgeUf,
+                CubeSolverSteps::solveCornerUfrFacingFrontEdgeUr,
+                CubeSolverSteps::solveCornerUfrFacingFrontEdgeUb};
+        HANDLERS[17] = new Runnable[]{
+                CubeSolverSteps::solveCornerUfrFacingRightEdgeFl,
+                CubeSolverSteps::solveCornerUfrFacingRightEdgeFr,
+                CubeSolverSteps::solveCornerUfrFacingRightEdgeBr,
+                CubeSolverSteps::solveCornerUfrFacingRightEdgeBl,
+                CubeSolverSteps::solveCornerUfrFacingRightEdgeUl,
+                CubeSolverSteps::solveCornerUfrFacingRightEdgeUf,
+                CubeSolverSteps::solveCornerUfrFacingRightEdgeUr,
+                CubeSolverSteps::solveCornerUfrFacingRightEdgeUb};
+        HANDLERS[18] = new Runnable[]{
+                CubeSolverSteps::solveCornerUbrFacingUpEdgeFl,
+                CubeSolverSteps::solveCornerUbrFacingUpEdgeFr,
+                CubeSolverSteps::solveCornerUbrFacingUpEdgeBr,
+                CubeSolverSteps::solveCornerUbrFacingUpEdgeBl,
+                CubeSolverSteps::solveCornerUbrFacingUpEdgeUl,
+                CubeSolverSteps::solveCornerUbrFacingUpEdgeUf,
+                CubeSolverSteps::solveCornerUbrFacingUpEdgeUr,
+                CubeSolverSteps::solveCornerUbrFacingUpEdgeUb};
+        HANDLERS[19] = new Runnable[]{
+                CubeSolverSteps::solveCornerUbrFacingRightEdgeFl,
+                CubeSolverSteps::solveCornerUbrFacingRightEdgeFr,
+                CubeSolverSteps::solveCornerUbrFacingRightEdgeBr,
+                CubeSolverSteps::solveCornerUbrFacingRightEdgeBl,
+                CubeSolverSteps::solveCornerUbrFacingRightEdgeUl,
+                CubeSolverSteps::solveCornerUbrFacingRightEdgeUf,
+                CubeSolverSteps::solveCornerUbrFacingRightEdgeUr,
+                CubeSolverSteps::solveCornerUbrFacingRightEdgeUb};
     }
 
     /**
@@ -95,8 +172,9 @@ public class CornerSolver extends MainActivity {
                 break;
             }
             if (HANDLERS[corner] != null) {
-                // The handlers name the cases from the front-right slot but insert the pair at
-                // front-left, so the cube turns once more while they run.
+                // The cases are found with the slot at front-right, but the handlers (named for
+                // what they see) insert the pair at front-left, so the cube turns once more while
+                // they run.
                 int handlerStart = solutionLength;
                 CubeMoves.rotateY();
                 HANDLERS[corner][edge].run();

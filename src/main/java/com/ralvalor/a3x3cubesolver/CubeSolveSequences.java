@@ -9,7 +9,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * is re-checked, so one call runs exactly one of five sequences. No method in this class
 	 * writes a face array or a slot flag itself; every change goes through CubeMoves.
 	 */
-	public static void solveEdgePairing() {
+	public static void solveCornerDflFacingFrontEdgeFl() {
 
 		// On a match only firstSlotFilled is read. secondSlotFilled matters only on the mismatch
 		// side, and thirdSlotFilled is never read by this method.
@@ -144,11 +144,12 @@ public class CubeSolveSequences extends MainActivity {
 
 	/**
 	 * Four methods share this shape and differ only in the sticker tested and one leading up turn.
-	 * solveCornerTwist (upFace[4], no lead), solveCornerCycle (upFace[2], turnUpPrime),
-	 * solveFinalAlign (upFace[8], turnUp) and solveEdgeCheck (upFace[6], turnUpDouble) all end the
-	 * matching branch with these seven turns. A change to that tail belongs in all four.
+	 * solveCornerDfrFacingFrontEdgeUl (upFace[4], no lead), solveCornerDfrFacingFrontEdgeUb
+	 * (upFace[2], turnUpPrime), solveCornerDfrFacingFrontEdgeUf (upFace[8], turnUp) and
+	 * solveCornerDfrFacingFrontEdgeUr (upFace[6], turnUpDouble) all end the matching branch with
+	 * these seven turns. A change to that tail belongs in all four.
 	 */
-	public static void solveCornerTwist() {
+	public static void solveCornerDfrFacingFrontEdgeUl() {
 
 		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnRightPrime();
@@ -170,7 +171,8 @@ public class CubeSolveSequences extends MainActivity {
 		else {
 			// The mismatch tail turnRightPrime, turnUpPrime, turnRightDouble, turnUpDouble,
 			// turnRightPrime is shared the same way. It is led by turnUpDouble here, turnUp in
-			// solveCornerCycle, turnUpPrime in solveFinalAlign and nothing in solveEdgeCheck.
+			// solveCornerDfrFacingFrontEdgeUb, turnUpPrime in solveCornerDfrFacingFrontEdgeUf and
+			// nothing in solveCornerDfrFacingFrontEdgeUr.
 			CubeMoves.turnUpDouble();
 			MoveLog.add();
 			CubeMoves.turnRightPrime();
@@ -186,7 +188,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveCornerCycle() {
+	public static void solveCornerDfrFacingFrontEdgeUb() {
 
 		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
@@ -224,11 +226,12 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * solveEdgeFlip, solveUpperCross, solveSliceEdge and solveOrientCross match on upFace[2], [4],
-	 * [8] and [6]. They run turnMiddle, turnRight, turnMiddlePrime after turnUpDouble,
-	 * turnUpPrime, nothing and turnUp respectively.
+	 * solveCornerDfrFacingRightEdgeUb, solveCornerDfrFacingRightEdgeUl,
+	 * solveCornerDfrFacingRightEdgeUf and solveCornerDfrFacingRightEdgeUr match on upFace[2], [4],
+	 * [8] and [6]. They run turnMiddle, turnRight, turnMiddlePrime after turnUpDouble, turnUpPrime,
+	 * nothing and turnUp respectively.
 	 */
-	public static void solveEdgeFlip() {
+	public static void solveCornerDfrFacingRightEdgeUb() {
 
 		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
@@ -243,8 +246,9 @@ public class CubeSolveSequences extends MainActivity {
 
 		else {
 			// The shared mismatch tail is turnLeft, turnUp, turnLeftPrime, turnRight, turnUp,
-			// turnRightPrime. It is led by turnUp here, turnUpDouble in solveUpperCross,
-			// turnUpPrime in solveSliceEdge and nothing in solveOrientCross.
+			// turnRightPrime. It is led by turnUp here, turnUpDouble in
+			// solveCornerDfrFacingRightEdgeUl, turnUpPrime in solveCornerDfrFacingRightEdgeUf and
+			// nothing in solveCornerDfrFacingRightEdgeUr.
 			CubeMoves.turnUp();
 			MoveLog.add();
 			CubeMoves.turnLeft();
@@ -262,7 +266,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveLayerSwap() {
+	public static void solveCornerDfrFacingDownEdgeUb() {
 
 		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
@@ -303,7 +307,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * frontFace[4] picks the branch; both are 8 moves. The matching branch wraps turnLeft,
 	 * turnUpDouble, turnLeftPrime in turnDown and turnDownPrime.
 	 */
-	public static void solveTopEdges() {
+	public static void solveCornerDfrFacingFrontEdgeFl() {
 
 		if (frontFace[4] == frontFace[5]) {
 			CubeMoves.turnRightPrime();
@@ -348,7 +352,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * On a match, turnDown and turnDownPrime wrap turnRightPrime, turnUpDouble, turnRight, 8
 	 * moves. The mismatch branch is 10.
 	 */
-	public static void solveBottomCorners() {
+	public static void solveCornerDfrFacingRightEdgeFl() {
 
 		if (frontFace[4] == frontFace[5]) {
 			CubeMoves.turnLeft();
@@ -397,7 +401,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * The matching branch runs turnLeft, turnUp, turnLeftPrime, then turnDown, then the same trio
 	 * with turnUpPrime, then turnDownPrime.
 	 */
-	public static void solveMiddleSlice() {
+	public static void solveCornerDfrFacingDownEdgeFl() {
 
 		if (frontFace[4] == frontFace[5]) {
 			CubeMoves.turnLeft();
@@ -444,7 +448,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * A rightFace[4] match runs 10 moves whatever the flags. Otherwise thirdSlotFilled picks 9
 	 * moves when false or 10 when true.
 	 */
-	public static void solveFrontLayer() {
+	public static void solveCornerDfrFacingFrontEdgeFr() {
 
 		if (rightFace[4] == frontFace[5]) {
 			CubeMoves.turnLeft();
@@ -520,7 +524,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * rightFace[4] picks 10 moves on a match or 9 otherwise; no flag is read.
 	 */
-	public static void solveBackLayer() {
+	public static void solveCornerDfrFacingRightEdgeFr() {
 
 		if (rightFace[4] == frontFace[5]) {
 			CubeMoves.turnLeft();
@@ -571,7 +575,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * A match runs 6 moves. Otherwise thirdSlotFilled picks 8 when false or 9 when true.
 	 */
-	public static void solveRightLayer() {
+	public static void solveCornerDfrFacingDownEdgeFr() {
 
 		if (rightFace[4] == frontFace[5]) {
 			CubeMoves.turnLeft();
@@ -634,7 +638,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * backFace[4] picks 10 moves on a match or 9 otherwise.
 	 */
-	public static void solveLeftLayer() {
+	public static void solveCornerDfrFacingFrontEdgeBr() {
 
 		if (backFace[4] == frontFace[5]) {
 			CubeMoves.turnLeft();
@@ -682,7 +686,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveUpperCross() {
+	public static void solveCornerDfrFacingRightEdgeUl() {
 
 		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
@@ -717,7 +721,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * Only the matching side reads firstSlotFilled, choosing 5 moves when false or 8 when true. A
 	 * mismatch runs 7 whatever the flags.
 	 */
-	public static void solveLowerCross() {
+	public static void solveCornerDfrFacingRightEdgeBr() {
 
 		if (backFace[4] == frontFace[5]) {
 			if (firstSlotFilled == false) {
@@ -771,7 +775,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveCornerPlacement() {
+	public static void solveCornerDfrFacingDownEdgeBr() {
 
 		if (backFace[4] == frontFace[5]) {
 			// The rotateCubePrime and rotateCube pair wraps only the first three face turns. The
@@ -818,7 +822,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * leftFace[4] picks 8 moves on a match or 7 otherwise.
 	 */
-	public static void solveDiagonalSwap() {
+	public static void solveCornerDfrFacingFrontEdgeBl() {
 
 		if (leftFace[4] == frontFace[5]) {
 			CubeMoves.turnFront();
@@ -860,7 +864,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * leftFace[4] picks 9 moves on a match or 7 otherwise.
 	 */
-	public static void solveParityFix() {
+	public static void solveCornerDfrFacingRightEdgeBl() {
 
 		if (leftFace[4] == frontFace[5]) {
 			CubeMoves.turnFront();
@@ -905,7 +909,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * leftFace[4] picks between two 8-move sequences that share their first three turns.
 	 */
-	public static void solveTwoEdgeSwap() {
+	public static void solveCornerDfrFacingDownEdgeBl() {
 
 		if (leftFace[4] == frontFace[5]) {
 			CubeMoves.turnLeft();
@@ -950,7 +954,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * upFace[4] picks 6 moves on a match or 8 otherwise.
 	 */
-	public static void solveCornerOrient() {
+	public static void solveCornerDfrFacingDownEdgeUl() {
 
 		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnLeft();
@@ -988,7 +992,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveFinalAlign() {
+	public static void solveCornerDfrFacingFrontEdgeUf() {
 
 		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnUp();
@@ -1030,7 +1034,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * The matching branch, turnMiddle, turnRight, turnMiddlePrime, is the shortest in the class at
 	 * 3 moves.
 	 */
-	public static void solveSliceEdge() {
+	public static void solveCornerDfrFacingRightEdgeUf() {
 
 		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnMiddle();
@@ -1060,7 +1064,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveCornerCheck() {
+	public static void solveCornerDfrFacingDownEdgeUf() {
 
 		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnUp();
@@ -1098,7 +1102,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveEdgeCheck() {
+	public static void solveCornerDfrFacingFrontEdgeUr() {
 
 		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
@@ -1134,7 +1138,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveOrientCross() {
+	public static void solveCornerDfrFacingRightEdgeUr() {
 
 		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUp();
@@ -1167,7 +1171,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * upFace[6] picks 7 moves on a match or 8 otherwise.
 	 */
-	public static void solveOrientCorners() {
+	public static void solveCornerDfrFacingDownEdgeUr() {
 
 		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
@@ -1207,7 +1211,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveAlignTop() {
+	public static void solveCornerDbrFacingRightEdgeUl() {
 
 		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
@@ -1248,7 +1252,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * On a match, a turnBack, turnUp, turnBackPrime trio and turnDownDouble are followed by the
 	 * same with turnUpPrime, 8 moves. The mismatch branch is 9.
 	 */
-	public static void solveSwapEdges() {
+	public static void solveCornerDbrFacingDownEdgeFl() {
 
 		if(frontFace[4] == frontFace[5]) {
 			CubeMoves.turnBack();
@@ -1294,7 +1298,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * rightFace[4] picks between two 7-move sequences.
 	 */
-	public static void solveRotateLayer() {
+	public static void solveCornerDbrFacingRightEdgeFr() {
 
 		if(rightFace[4] == frontFace[5]) {
 			CubeMoves.turnLeft();
@@ -1335,7 +1339,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * On a match, turnDownPrime and turnDown wrap turnRightPrime, turnUpPrime, turnRight, 8 moves.
 	 * The mismatch branch is 9.
 	 */
-	public static void solvePermuteCorners() {
+	public static void solveCornerDbrFacingDownEdgeFr() {
 
 		if(rightFace[4] == frontFace[5]) {
 			CubeMoves.turnDownPrime();
@@ -1382,7 +1386,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * Only the matching side reads secondSlotFilled, choosing 9 moves when false or 11 when true.
 	 * A mismatch runs 8.
 	 */
-	public static void solveMirrorLayer() {
+	public static void solveCornerDbrFacingRightEdgeBr() {
 
 		if(backFace[4] == frontFace[5]) {
 			if (secondSlotFilled == false){
@@ -1455,7 +1459,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * A backFace[4] match runs 5 moves whatever the flags. On a mismatch, flags are tried first
 	 * then second, giving 8, 8 or 10 moves; thirdSlotFilled is never read.
 	 */
-	public static void solveFinishEdges() {
+	public static void solveCornerDbrFacingDownEdgeBr() {
 
 		if (backFace[4] == frontFace[5]) {
 			CubeMoves.turnRight();
@@ -1539,7 +1543,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * leftFace[4] picks between two 8-move sequences.
 	 */
-	public static void solveFinishCorners() {
+	public static void solveCornerDbrFacingRightEdgeBl() {
 
 		if (leftFace[4] == frontFace[5]) {
 			CubeMoves.turnLeftPrime();
@@ -1586,7 +1590,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * On a match, turnDown and turnDownPrime wrap turnFront, turnUp, turnFrontPrime, 8 moves. The
 	 * mismatch branch is 9.
 	 */
-	public static void solveCubeParity() {
+	public static void solveCornerDbrFacingDownEdgeBl() {
 
 		if (leftFace[4] == frontFace[5]) {
 			CubeMoves.turnDown();
@@ -1631,7 +1635,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	}
 
-	public static void solveLastEdges() {
+	public static void solveCornerDbrFacingDownEdgeUl() {
 
 		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
@@ -1668,7 +1672,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	}
 
-	public static void solveLastCorners() {
+	public static void solveCornerDbrFacingRightEdgeUf() {
 
 		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnLeftPrime();
@@ -1702,7 +1706,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	}
 
-	public static void solveFinalSwap() {
+	public static void solveCornerDbrFacingDownEdgeUf() {
 
 		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnBack();
@@ -1739,7 +1743,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	}
 
-	public static void solvePairEdges() {
+	public static void solveCornerDflFacingFrontEdgeUl() {
 
 		if (upFace[4] == frontFace[5]) {
 			CubeMoves.turnRight();
@@ -1776,7 +1780,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	}
 
-	public static void solveSliceAlign() {
+	public static void solveCornerDbrFacingRightEdgeUr() {
 
 		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUp();
@@ -1817,7 +1821,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * The test here is inequality, unlike every other method. When frontFace[4] equals
 	 * frontFace[5] the call returns with no move made and nothing logged.
 	 */
-	public static void solveRecovery() {
+	public static void solveCornerDflFacingDownEdgeFl() {
 
 		if (frontFace[4] != frontFace[5]) {
 			// Flags are tried in the order first, third, second, and the first flag still false
@@ -1916,7 +1920,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveSliceRestore() {
+	public static void solveCornerDbrFacingDownEdgeUr() {
 
 		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUp();
@@ -1958,7 +1962,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * rightFace[4] picks 8 moves on a match or 7 otherwise.
 	 */
-	public static void solveCrossRepair() {
+	public static void solveCornerDflFacingFrontEdgeFr() {
 
 		if (rightFace[4] == frontFace[5]) {
 			CubeMoves.turnRightPrime();
@@ -2000,12 +2004,13 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * solveFaceTurn, solveSliceAlign, solveAlignTop and solveLastCorners form another set, on
+	 * solveCornerDbrFacingRightEdgeUb, solveCornerDbrFacingRightEdgeUr,
+	 * solveCornerDbrFacingRightEdgeUl and solveCornerDbrFacingRightEdgeUf form another set, on
 	 * upFace[2], [6], [4] and [8]. Their matching branches end turnLeftPrime, turnUpDouble,
 	 * turnLeft, turnFrontPrime, turnUpPrime, turnFront after turnUpDouble, turnUp, turnUpPrime or
 	 * nothing.
 	 */
-	public static void solveFaceTurn() {
+	public static void solveCornerDbrFacingRightEdgeUb() {
 
 		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
@@ -2026,8 +2031,8 @@ public class CubeSolveSequences extends MainActivity {
 
 		else {
 			// The mismatch tail turnLeftPrime, turnRight, turnUpDouble, turnRightPrime, turnLeft
-			// follows nothing here, turnUpPrime in solveSliceAlign, turnUp in solveAlignTop and
-			// turnUpDouble in solveLastCorners.
+			// follows nothing here, turnUpPrime in solveCornerDbrFacingRightEdgeUr, turnUp in
+			// solveCornerDbrFacingRightEdgeUl and turnUpDouble in solveCornerDbrFacingRightEdgeUf.
 			CubeMoves.turnLeftPrime();
 			MoveLog.add();
 			CubeMoves.turnRight();
@@ -2047,7 +2052,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * On a match, turnDown and turnDownPrime wrap turnLeft, turnUpDouble, turnLeftPrime. Otherwise
 	 * thirdSlotFilled picks 4 or 8 moves.
 	 */
-	public static void solveBackFace() {
+	public static void solveCornerDflFacingDownEdgeFr() {
 
 		if (rightFace[4] == frontFace[5]) {
 			CubeMoves.turnDown();
@@ -2106,11 +2111,12 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * solveTopFace, solveSliceRestore, solveFinalSwap and solveLastEdges match on upFace[2], [6],
+	 * solveCornerDbrFacingDownEdgeUb, solveCornerDbrFacingDownEdgeUr,
+	 * solveCornerDbrFacingDownEdgeUf and solveCornerDbrFacingDownEdgeUl match on upFace[2], [6],
 	 * [8] and [4]. They share turnBack, turnUpDouble, turnFrontPrime, turnUpPrime, turnFront,
 	 * turnBackPrime after turnUpDouble, turnUp, nothing and turnUpPrime.
 	 */
-	public static void solveTopFace() {
+	public static void solveCornerDbrFacingDownEdgeUb() {
 
 		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
@@ -2131,8 +2137,9 @@ public class CubeSolveSequences extends MainActivity {
 
 		else {
 			// The mismatch tail turnLeftPrime, turnUpDouble, turnRight, turnUp, turnRightPrime,
-			// turnLeft follows turnUpPrime here, turnUpDouble in solveSliceRestore, turnUp in
-			// solveFinalSwap and nothing in solveLastEdges.
+			// turnLeft follows turnUpPrime here, turnUpDouble in solveCornerDbrFacingDownEdgeUr,
+			// turnUp in solveCornerDbrFacingDownEdgeUf and nothing in
+			// solveCornerDbrFacingDownEdgeUl.
 			CubeMoves.turnUpPrime();
 			MoveLog.add();
 			CubeMoves.turnLeftPrime();
@@ -2154,7 +2161,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * backFace[4] picks 9 moves on a match or 6 otherwise.
 	 */
-	public static void solveBackCenterMatch() {
+	public static void solveCornerDflFacingFrontEdgeBr() {
 
 		if (backFace[4] == frontFace[5]) {
 			CubeMoves.turnLeftPrime();
@@ -2198,7 +2205,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * On a match, a turnDownDouble pair wraps turnBack, turnUpDouble, turnBackPrime. The mismatch
 	 * branch is 9.
 	 */
-	public static void solveFrontEdgePair() {
+	public static void solveCornerDbrFacingRightEdgeFl() {
 
 		if (frontFace[4] == frontFace[5]) {
 			CubeMoves.turnLeftPrime();
@@ -2246,7 +2253,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * A backFace[4] match reads firstSlotFilled, giving 4 moves when false or 8 when true. A
 	 * mismatch runs 8.
 	 */
-	public static void solveBackCenterSlots() {
+	public static void solveCornerDflFacingDownEdgeBr() {
 
 		if (backFace[4] == frontFace[5]) {
 			if (firstSlotFilled == false) {
@@ -2308,7 +2315,7 @@ public class CubeSolveSequences extends MainActivity {
 	/**
 	 * leftFace[4] picks 9 moves on a match or 8 otherwise.
 	 */
-	public static void solveLeftCenterMatch() {
+	public static void solveCornerDflFacingFrontEdgeBl() {
 
 		if (leftFace[4] == frontFace[5]) {
 			CubeMoves.turnBackPrime();
@@ -2356,7 +2363,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * On a match, turnDownPrime and turnDown wrap turnFront, turnUp, turnFrontPrime. Otherwise
 	 * thirdSlotFilled picks 4 or 8 moves.
 	 */
-	public static void solveLeftCenterSlots() {
+	public static void solveCornerDflFacingDownEdgeBl() {
 
 		if (leftFace[4] == frontFace[5]) {
 			CubeMoves.turnDownPrime();
@@ -2419,7 +2426,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * mismatch. The first flag found false wins, so reordering the tests changes which sequence
 	 * runs.
 	 */
-	public static void solveBottomFace() {
+	public static void solveCornerDflFacingDownEdgeUl() {
 
 		if (upFace[4] == frontFace[5]) {
 			if (firstSlotFilled == false) {
@@ -2491,9 +2498,9 @@ public class CubeSolveSequences extends MainActivity {
 			// The three slot branches share turnRight, turnUpPrime, turnRightPrime and differ only
 			// in the bottom turns around them. An empty first slot gets turnDown then
 			// turnDownPrime, the second turnDownPrime then turnDown, the third turnDownDouble
-			// twice. solveEdgeSwapAlt, solveSwapPair and solveTripleTurn keep the same
-			// slot-to-bottom-turn mapping. With all three filled, the 7-move branch runs with no
-			// bottom turn.
+			// twice. solveCornerDflFacingDownEdgeUf, solveCornerDflFacingDownEdgeUr and
+			// solveCornerDflFacingDownEdgeUb keep the same slot-to-bottom-turn mapping. With all
+			// three filled, the 7-move branch runs with no bottom turn.
 			if (firstSlotFilled == false) {
 				CubeMoves.turnDown();
 				MoveLog.add();
@@ -2554,11 +2561,12 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * solveMiddleFace, solveDoubleTurn, solveCornerSwapAlt and solvePairEdges match on upFace[8],
-	 * [2], [6] and [4]. They run turnRight, turnUpDouble, turnRightPrime, turnFrontPrime,
-	 * turnUpDouble, turnFront after turnUp, turnUpPrime, turnUpDouble or nothing.
+	 * solveCornerDflFacingFrontEdgeUf, solveCornerDflFacingFrontEdgeUb,
+	 * solveCornerDflFacingFrontEdgeUr and solveCornerDflFacingFrontEdgeUl match on upFace[8], [2],
+	 * [6] and [4]. They run turnRight, turnUpDouble, turnRightPrime, turnFrontPrime, turnUpDouble,
+	 * turnFront after turnUp, turnUpPrime, turnUpDouble or nothing.
 	 */
-	public static void solveMiddleFace() {
+	public static void solveCornerDflFacingFrontEdgeUf() {
 
 		if (upFace[8] == frontFace[5]) {
 			CubeMoves.turnUp();
@@ -2603,11 +2611,11 @@ public class CubeSolveSequences extends MainActivity {
 	 * upFace[8] picks the side. On a match the flags are tried first, second, third; on a mismatch
 	 * second, third, first. With all three filled, the last branch of each side runs.
 	 */
-	public static void solveEdgeSwapAlt() {
+	public static void solveCornerDflFacingDownEdgeUf() {
 
 		if (upFace[8] == frontFace[5]) {
 			// The three slot branches share turnFrontPrime, turnUp, turnFront inside the same
-			// bottom-turn brackets as in solveBottomFace.
+			// bottom-turn brackets as in solveCornerDflFacingDownEdgeUl.
 			if (firstSlotFilled == false) {
 				CubeMoves.turnDown();
 				MoveLog.add();
@@ -2732,7 +2740,7 @@ public class CubeSolveSequences extends MainActivity {
 		}
 	}
 
-	public static void solveCornerSwapAlt() {
+	public static void solveCornerDflFacingFrontEdgeUr() {
 
 		if (upFace[6] == frontFace[5]) {
 			CubeMoves.turnUpDouble();
@@ -2773,7 +2781,7 @@ public class CubeSolveSequences extends MainActivity {
 	 * Both sides try the flags first, second, third. Each slot branch is 5 moves inside a
 	 * bottom-turn bracket, and the all-filled case is 8 moves with none.
 	 */
-	public static void solveSwapPair() {
+	public static void solveCornerDflFacingDownEdgeUr() {
 
 		if (upFace[6] == frontFace[5]) {
 			// The core here is turnFrontPrime, turnUpDouble, turnFront.
@@ -2903,7 +2911,7 @@ public class CubeSolveSequences extends MainActivity {
 
 	}
 
-	public static void solveDoubleTurn() {
+	public static void solveCornerDflFacingFrontEdgeUb() {
 
 		if (upFace[2] == frontFace[5]) {
 			CubeMoves.turnUpPrime();
@@ -2923,9 +2931,9 @@ public class CubeSolveSequences extends MainActivity {
 		}
 
 		else {
-			// This mismatch tail is shared with solveCornerSwapAlt, which has no lead, and
-			// solvePairEdges, which is led by turnUpDouble. solveMiddleFace's mismatch branch
-			// differs.
+			// This mismatch tail is shared with solveCornerDflFacingFrontEdgeUr, which has no lead,
+			// and solveCornerDflFacingFrontEdgeUl, which is led by turnUpDouble.
+			// solveCornerDflFacingFrontEdgeUf's mismatch branch differs.
 			CubeMoves.turnUp();
 			MoveLog.add();
 			CubeMoves.turnRight();
@@ -2946,10 +2954,10 @@ public class CubeSolveSequences extends MainActivity {
 	}
 
 	/**
-	 * Same flag order and brackets as solveSwapPair. The cores are turnFrontPrime, turnUpPrime,
-	 * turnFront on a match and turnRight, turnUpDouble, turnRightPrime on a mismatch.
+	 * Same flag order and brackets as solveCornerDflFacingDownEdgeUr. The cores are turnFrontPrime,
+	 * turnUpPrime, turnFront on a match and turnRight, turnUpDouble, turnRightPrime on a mismatch.
 	 */
-	public static void solveTripleTurn() {
+	public static void solveCornerDflFacingDownEdgeUb() {
 
 		if (upFace[2] == frontFace[5]) {
 			if (firstSlotFilled == false) {

@@ -11,7 +11,7 @@ public class CubeSolverSteps extends MainActivity
      * entries or the test throws ArrayIndexOutOfBoundsException before any move. The colour
      * everything is compared against is always frontFace[5].
      */
-    public static void solveStepA ()
+    public static void solveCornerUfrFacingUpEdgeFl()
     {
         // When frontFace[4] matches frontFace[5], middleAligned is tested before leftAligned, so with
         // both false the middleAligned sequence runs. When the colours differ, neither flag is
@@ -113,7 +113,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepB()
+    public static void solveCornerUfrFacingFrontEdgeFr()
     {
         if (rightFace[4] == frontFace[5])
         {
@@ -153,7 +153,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepD()
+    public static void solveCornerUfrFacingRightEdgeFr()
     {
         if (rightFace[4] == frontFace[5])
         {
@@ -195,7 +195,7 @@ public class CubeSolverSteps extends MainActivity
      * leftAligned is read only when rightFace[4] matches. The mismatch sequence starts with
      * Tilt_CCW.
      */
-    public static void solveStepE()
+    public static void solveCornerUfrFacingUpEdgeFr()
     {
         if (rightFace[4] == frontFace[5])
         {
@@ -259,7 +259,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepF()
+    public static void solveCornerUfrFacingFrontEdgeBr()
     {
         if (backFace[4] == frontFace[5])
         {
@@ -299,7 +299,7 @@ public class CubeSolverSteps extends MainActivity
      * An upFace[4] match decides between the leftAligned sequences. A mismatch decides on
      * middleAligned instead.
      */
-    public static void solveStepG()
+    public static void solveCornerUfrFacingRightEdgeUl()
     {
         if (upFace[4] == frontFace[5])
         {
@@ -375,7 +375,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepH()
+    public static void solveCornerUfrFacingRightEdgeBr()
     {
         if (backFace[4] == frontFace[5])
         {
@@ -409,7 +409,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepI()
+    public static void solveCornerUfrFacingUpEdgeBr()
     {
         if (backFace[4] == frontFace[5])
         {
@@ -443,7 +443,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepJ()
+    public static void solveCornerUfrFacingFrontEdgeBl()
     {
         if (leftFace[4] == frontFace[5])
         {
@@ -479,7 +479,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepK()
+    public static void solveCornerUfrFacingRightEdgeBl()
     {
         if (leftFace[4] == frontFace[5])
         {
@@ -515,7 +515,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepL()
+    public static void solveCornerUfrFacingUpEdgeBl()
     {
         if (leftFace[4] == frontFace[5])
         {
@@ -558,7 +558,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * middleAligned is read only when upFace[4] does not match.
      */
-    public static void solveStepM()
+    public static void solveCornerUfrFacingUpEdgeUl()
     {
         if (upFace[4] == frontFace[5])
         {
@@ -618,7 +618,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * Only an upFace[8] match reads middleAligned. A mismatch always runs the same sequence.
      */
-    public static void solveStepN()
+    public static void solveCornerUfrFacingFrontEdgeUf()
     {
         if (upFace[8] == frontFace[5])
         {
@@ -684,7 +684,7 @@ public class CubeSolverSteps extends MainActivity
      * The tests run in order and the first one that holds wins: colour match, then middleAligned
      * false, then leftAligned false. A colour match ignores both flags.
      */
-    public static void solveStepO()
+    public static void solveCornerUfrFacingRightEdgeUf()
     {
         if (upFace[8] == frontFace[5])
         {
@@ -748,7 +748,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepP()
+    public static void solveCornerUfrFacingUpEdgeUf()
     {
         if (upFace[8] == frontFace[5])
         {
@@ -793,7 +793,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * rightAligned is read only when upFace[6] matches.
      */
-    public static void solveStepQ()
+    public static void solveCornerUfrFacingFrontEdgeUr()
     {
         if (upFace[6] == frontFace[5])
         {
@@ -843,7 +843,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepR()
+    public static void solveCornerUfrFacingRightEdgeUr()
     {
         if (upFace[6] == frontFace[5])
         {
@@ -886,7 +886,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * Only a mismatch on upFace[6] reads middleAligned.
      */
-    public static void solveStepS()
+    public static void solveCornerUfrFacingUpEdgeUr()
     {
         if (upFace[6] == frontFace[5])
         {
@@ -949,7 +949,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * An upFace[8] match runs its sequence whatever rightAligned holds.
      */
-    public static void solveStepT()
+    public static void solveCornerUflFacingFrontEdgeUf()
     {
         if (upFace[8] == frontFace[5])
         {
@@ -1007,7 +1007,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * An upFace[4] match runs its sequence whatever middleAligned holds.
      */
-    public static void solveStepU()
+    public static void solveCornerUbrFacingRightEdgeUl()
     {
         if (upFace[4] == frontFace[5])
         {
@@ -1063,14 +1063,14 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The flags are tested in the opposite order to solveStepA: leftAligned first, then
-     * middleAligned. With both false, A runs its middleAligned sequence but this method runs its
-     * leftAligned one. Apart from that order, each branch matches A's branch of the same kind
-     * except for its first move. The leftAligned sequence lacks A's leading Right_CW, the
-     * middleAligned one adds a leading Down_CW, and the other two start with Up_CW where A starts
-     * with Down_CW.
+     * The flags are tested in the opposite order to solveCornerUfrFacingUpEdgeFl: leftAligned
+     * first, then middleAligned. With both false, A runs its middleAligned sequence but this method
+     * runs its leftAligned one. Apart from that order, each branch matches
+     * solveCornerUfrFacingUpEdgeFl's branch of the same kind except for its first move. The
+     * leftAligned sequence lacks solveCornerUfrFacingUpEdgeFl's leading Right_CW, the middleAligned
+     * one adds a leading Down_CW, and the other two start with Up_CW where A starts with Down_CW.
      */
-    public static void solveStepV()
+    public static void solveCornerUbrFacingUpEdgeFl()
     {
         if (frontFace[4] == frontFace[5])
         {
@@ -1168,10 +1168,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The matching sequence is solveStepB's without its leading Right_CW. The mismatch sequence
-     * starts with Right_CW where B's starts with Up_CW.
+     * The matching sequence is solveCornerUfrFacingFrontEdgeFr's without its leading Right_CW. The
+     * mismatch sequence starts with Right_CW where solveCornerUfrFacingFrontEdgeFr's starts with
+     * Up_CW.
      */
-    public static void solveStepW()
+    public static void solveCornerUbrFacingRightEdgeFr()
     {
         if (rightFace[4] == frontFace[5])
         {
@@ -1210,10 +1211,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The nested sequences are solveStepE's with Up_CW in place of the leading Down_CW. The
-     * mismatch sequence is E's with an extra Down_CW in front.
+     * The nested sequences are solveCornerUfrFacingUpEdgeFr's with Up_CW in place of the leading
+     * Down_CW. The mismatch sequence is solveCornerUfrFacingUpEdgeFr's with an extra Down_CW in
+     * front.
      */
-    public static void solveStepX()
+    public static void solveCornerUbrFacingUpEdgeFr()
     {
         if (rightFace[4] == frontFace[5])
         {
@@ -1280,10 +1282,10 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * Both sequences are solveStepF's with a different first move, and the test is the same
-     * backFace[4] comparison.
+     * Both sequences are solveCornerUfrFacingFrontEdgeBr's with a different first move, and the
+     * test is the same backFace[4] comparison.
      */
-    public static void solveStepY()
+    public static void solveCornerUbrFacingRightEdgeBr()
     {
         if (backFace[4] == frontFace[5])
         {
@@ -1320,10 +1322,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * This is solveStepI with a different first move in the matching branch (Up_CW for Down_CW).
-     * The mismatch branch is I's without its leading Right_CW.
+     * This is solveCornerUfrFacingUpEdgeBr with a different first move in the matching branch
+     * (Up_CW for Down_CW). The mismatch branch is solveCornerUfrFacingUpEdgeBr's without its
+     * leading Right_CW.
      */
-    public static void solveStepZ()
+    public static void solveCornerUbrFacingUpEdgeBr()
     {
         if (backFace[4] == frontFace[5])
         {
@@ -1356,10 +1359,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The matching sequence is solveStepJ's with Up_CW in place of the leading Down_CW. The
-     * mismatch sequence is J's with an extra Down_CW in front.
+     * The matching sequence is solveCornerUfrFacingFrontEdgeBl's with Up_CW in place of the leading
+     * Down_CW. The mismatch sequence is solveCornerUfrFacingFrontEdgeBl's with an extra Down_CW in
+     * front.
      */
-    public static void solveStepAa()
+    public static void solveCornerUbrFacingRightEdgeBl()
     {
         if (leftFace[4] == frontFace[5])
         {
@@ -1398,10 +1402,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The mismatch sequence is solveStepL's, with Right_CW in place of L's leading Up_CW.
-     * solveStepSs holds a third copy.
+     * The mismatch sequence is solveCornerUfrFacingUpEdgeBl's, with Right_CW in place of
+     * solveCornerUfrFacingUpEdgeBl's leading Up_CW. solveCornerUflFacingUpEdgeBl holds a third
+     * copy.
      */
-    public static void solveStepBb()
+    public static void solveCornerUbrFacingUpEdgeBl()
     {
         if (leftFace[4] == frontFace[5])
         {
@@ -1439,7 +1444,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepCc()
+    public static void solveCornerUbrFacingUpEdgeUl()
     {
         if (upFace[4] == frontFace[5])
         {
@@ -1479,7 +1484,7 @@ public class CubeSolverSteps extends MainActivity
      * Top_Half_Turn appears only in the path where upFace[8] does not match and middleAligned
      * is true.
      */
-    public static void solveStepDd()
+    public static void solveCornerUbrFacingRightEdgeUf()
     {
         if (upFace[8] == frontFace[5])
         {
@@ -1532,10 +1537,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The matching sequence is solveStepM's with a leading Down_CW. The mismatch sequence is M's
-     * middleAligned-true sequence without its leading Right_CW.
+     * The matching sequence is solveCornerUfrFacingUpEdgeUl's with a leading Down_CW. The mismatch
+     * sequence is solveCornerUfrFacingUpEdgeUl's middleAligned-true sequence without its leading
+     * Right_CW.
      */
-    public static void solveStepEe()
+    public static void solveCornerUbrFacingUpEdgeUf()
     {
         if (upFace[8] == frontFace[5])
         {
@@ -1574,7 +1580,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * An upFace[6] match decides on middleAligned. A mismatch decides on leftAligned.
      */
-    public static void solveStepFf()
+    public static void solveCornerUbrFacingRightEdgeUr()
     {
         if (upFace[6] == frontFace[5])
         {
@@ -1655,7 +1661,7 @@ public class CubeSolverSteps extends MainActivity
      * leftAligned is tested before rightAligned, so with both false the leftAligned sequence runs.
      * Neither flag is read when upFace[6] does not match.
      */
-    public static void solveStepGg()
+    public static void solveCornerUbrFacingUpEdgeUr()
     {
         if (upFace[6] == frontFace[5])
         {
@@ -1734,10 +1740,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The nested sequences match solveStepQ's. The rightAligned one differs only in its first
-     * move, and the other adds a leading Down_CW. The mismatch sequence is not shared with Q.
+     * The nested sequences match solveCornerUfrFacingFrontEdgeUr's. The rightAligned one differs
+     * only in its first move, and the other adds a leading Down_CW. The mismatch sequence is not
+     * shared with Q.
      */
-    public static void solveStepHh()
+    public static void solveCornerUbrFacingRightEdgeUb()
     {
         if (upFace[2] == frontFace[5])
         {
@@ -1791,10 +1798,10 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The matching sequence is solveStepS's without its leading Right_CW. leftAligned is read only
-     * when upFace[2] does not match.
+     * The matching sequence is solveCornerUfrFacingUpEdgeUr's without its leading Right_CW.
+     * leftAligned is read only when upFace[2] does not match.
      */
-    public static void solveStepIi()
+    public static void solveCornerUbrFacingUpEdgeUb()
     {
         if (upFace[2] == frontFace[5])
         {
@@ -1855,7 +1862,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * Both colour branches end with Front_CW, Right_CW, Front_CCW.
      */
-    public static void solveStepJj()
+    public static void solveCornerUbrFacingRightEdgeFl()
     {
         if (frontFace[4] == frontFace[5])
         {
@@ -1896,9 +1903,10 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The matching sequence is solveStepS's, with Up_CW in place of S's leading Right_CW.
+     * The matching sequence is solveCornerUfrFacingUpEdgeUr's, with Up_CW in place of
+     * solveCornerUfrFacingUpEdgeUr's leading Right_CW.
      */
-    public static void solveStepKk()
+    public static void solveCornerUflFacingUpEdgeUf()
     {
         if (upFace[8] == frontFace[5])
         {
@@ -1939,11 +1947,12 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * Each sequence is tied to one in solveStepO. The colour match is O's with a leading Right_CW,
-     * and the two flag branches are O's middleAligned and final sequences without their leading
+     * Each sequence is tied to one in solveCornerUfrFacingRightEdgeUf. The colour match is
+     * solveCornerUfrFacingRightEdgeUf's with a leading Right_CW, and the two flag branches are
+     * solveCornerUfrFacingRightEdgeUf's middleAligned and final sequences without their leading
      * Down_CW. leftAligned is never read here.
      */
-    public static void solveStepLl()
+    public static void solveCornerUflFacingFrontEdgeUl()
     {
         if (upFace[4] == frontFace[5])
         {
@@ -1991,7 +2000,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * Only an upFace[6] match reads middleAligned. A mismatch runs three moves.
      */
-    public static void solveStepL1()
+    public static void solveCornerUflFacingFrontEdgeUr()
     {
         if (upFace[6] == frontFace[5])
         {
@@ -2046,7 +2055,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * A mismatch on frontFace[4] ignores all three flags.
      */
-    public static void solveStepMm()
+    public static void solveCornerUflFacingUpEdgeFl()
     {
         if (frontFace[4] == frontFace[5])
         {
@@ -2117,7 +2126,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepM1()
+    public static void solveCornerUflFacingUpEdgeUr()
     {
         if (upFace[6] == frontFace[5])
         {
@@ -2158,7 +2167,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * This is one of the few tests against frontFace[6] rather than a centre index of another face.
      */
-    public static void solveStepNn()
+    public static void solveCornerUflFacingFrontEdgeFr()
     {
         if (frontFace[6] == frontFace[5])
         {
@@ -2197,7 +2206,7 @@ public class CubeSolverSteps extends MainActivity
      * Both colour branches test middleAligned first. rightAligned is read only when upFace[2]
      * does not match and middleAligned is true.
      */
-    public static void solveStepN1()
+    public static void solveCornerUflFacingFrontEdgeUb()
     {
         if (upFace[2] == frontFace[5])
         {
@@ -2292,12 +2301,12 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The three sequences are solveStepE's with one move changed at the front. The colour-match
-     * one is E's mismatch sequence with Right_CW added. The other two are E's nested sequences
-     * without their leading Down_CW. Here leftAligned is read only when frontFace[6] does not match,
-     * the reverse of E.
+     * The three sequences are solveCornerUfrFacingUpEdgeFr's with one move changed at the front.
+     * The colour-match one is solveCornerUfrFacingUpEdgeFr's mismatch sequence with Right_CW added.
+     * The other two are solveCornerUfrFacingUpEdgeFr's nested sequences without their leading
+     * Down_CW. Here leftAligned is read only when frontFace[6] does not match, the reverse of E.
      */
-    public static void solveStepOo()
+    public static void solveCornerUflFacingUpEdgeFr()
     {
         if (frontFace[6] == frontFace[5])
         {
@@ -2357,9 +2366,9 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The matching sequence is solveStepM's with a leading Right_CW.
+     * The matching sequence is solveCornerUfrFacingUpEdgeUl's with a leading Right_CW.
      */
-    public static void solveStepO1()
+    public static void solveCornerUflFacingUpEdgeUb()
     {
         if (upFace[2] == frontFace[5])
         {
@@ -2397,7 +2406,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepPp()
+    public static void solveCornerUflFacingFrontEdgeBr()
     {
         if (rightFace[6] == frontFace[5])
         {
@@ -2431,7 +2440,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepP1()
+    public static void solveCornerUflFacingFrontEdgeFl()
     {
         if (frontFace[4] == frontFace[5])
         {
@@ -2453,8 +2462,8 @@ public class CubeSolverSteps extends MainActivity
             }
             else if (middleAligned == false)
             {
-                // This is the middleAligned sequence of solveStepZz with Folder_CW in place of
-                // Velocitize_CW.
+                // This is the middleAligned sequence of solveCornerUfrFacingRightEdgeFl with
+                // Folder_CW in place of Velocitize_CW.
                 CubeMoves.Folder_CW();
                 MovePacer.Pause();
                 CubeMoves.Front_CCW();
@@ -2511,11 +2520,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The mismatch sequence is the shared tail of the first branches of solveStepI and solveStepZ,
-     * which each put one move in front. The copies are separate, so a change here does not reach
-     * them.
+     * The mismatch sequence is the shared tail of the first branches of
+     * solveCornerUfrFacingUpEdgeBr and solveCornerUbrFacingUpEdgeBr, which each put one move in
+     * front. The copies are separate, so a change here does not reach them.
      */
-    public static void solveStepQq()
+    public static void solveCornerUflFacingUpEdgeBr()
     {
         if (rightFace[6] == frontFace[5])
         {
@@ -2548,10 +2557,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The matching sequence is solveStepK's with Up_CW in place of the leading Right_CW. The
-     * mismatch sequence is K's with an extra Right_CW in front.
+     * The matching sequence is solveCornerUfrFacingRightEdgeBl's with Up_CW in place of the leading
+     * Right_CW. The mismatch sequence is solveCornerUfrFacingRightEdgeBl's with an extra Right_CW
+     * in front.
      */
-    public static void solveStepRr()
+    public static void solveCornerUflFacingFrontEdgeBl()
     {
         if (leftFace[4] == frontFace[5])
         {
@@ -2590,10 +2600,11 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The mismatch sequence is solveStepL's, with Down_CW in place of L's leading Up_CW. The
-     * leftAligned flag is read only when leftFace[4] matches.
+     * The mismatch sequence is solveCornerUfrFacingUpEdgeBl's, with Down_CW in place of
+     * solveCornerUfrFacingUpEdgeBl's leading Up_CW. The leftAligned flag is read only when
+     * leftFace[4] matches.
      */
-    public static void solveStepSs()
+    public static void solveCornerUflFacingUpEdgeBl()
     {
         if (leftFace[4] == frontFace[5])
         {
@@ -2655,7 +2666,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepTt()
+    public static void solveCornerUflFacingUpEdgeUl()
     {
         if (upFace[4] == frontFace[5])
         {
@@ -2695,7 +2706,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepUu()
+    public static void solveCornerUfrFacingFrontEdgeUl()
     {
         if (upFace[4] == frontFace[5])
         {
@@ -2727,7 +2738,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepVv()
+    public static void solveCornerUfrFacingFrontEdgeUb()
     {
         if (upFace[2] == frontFace[5])
         {
@@ -2768,7 +2779,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * Only an upFace[2] match reads leftAligned.
      */
-    public static void solveStepWw()
+    public static void solveCornerUfrFacingRightEdgeUb()
     {
         if (upFace[2] == frontFace[5])
         {
@@ -2820,7 +2831,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepXx()
+    public static void solveCornerUfrFacingUpEdgeUb()
     {
         if (upFace[2] == frontFace[5])
         {
@@ -2858,7 +2869,7 @@ public class CubeSolverSteps extends MainActivity
         }
     }
 
-    public static void solveStepYy()
+    public static void solveCornerUfrFacingFrontEdgeFl()
     {
         if (frontFace[4] == frontFace[5])
         {
@@ -2897,13 +2908,13 @@ public class CubeSolverSteps extends MainActivity
     }
 
     /**
-     * The branches copy solveStepP1's with one move changed. The rightAligned sequence uses Up_CW
-     * where P1 uses a second Down_CW, and the middleAligned one starts with Velocitize_CW where P1
-     * starts with Folder_CW. The last nested sequence starts with Up_CW instead of Down_CW, and
-     * the mismatch sequence starts with Right_CW instead of Up_CW. The flag order is the same as
-     * P1: rightAligned first.
+     * The branches copy solveCornerUflFacingFrontEdgeFl's with one move changed. The rightAligned
+     * sequence uses Up_CW where P1 uses a second Down_CW, and the middleAligned one starts with
+     * Velocitize_CW where P1 starts with Folder_CW. The last nested sequence starts with Up_CW
+     * instead of Down_CW, and the mismatch sequence starts with Right_CW instead of Up_CW. The flag
+     * order is the same as P1: rightAligned first.
      */
-    public static void solveStepZz()
+    public static void solveCornerUfrFacingRightEdgeFl()
     {
         if (frontFace[4] == frontFace[5])
         {
