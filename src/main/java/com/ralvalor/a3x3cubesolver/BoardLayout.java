@@ -25,12 +25,12 @@ public class BoardLayout extends MainActivity {
         MainActivity.f2lRowCount = 1;
         MainActivity.ollRowCount = 1;
         MainActivity.pllRowCount = 1;
-        count = MainActivity.initialMoves;
+        count = MainActivity.crossMoveCount;
         while (count > 15) {
             count = count-15;
             MainActivity.crossRowCount++;
         }
-        count = MainActivity.addedMoves;
+        count = MainActivity.f2lMoveCount;
         while (count > 15) {
             count = count-15;
             MainActivity.f2lRowCount++;
@@ -103,12 +103,12 @@ public class BoardLayout extends MainActivity {
         float x;
 
         // cross stage
-        if (MainActivity.solutionIndex < MainActivity.initialMoves) {
+        if (MainActivity.solutionIndex < MainActivity.crossMoveCount) {
             MainActivity.boardCanvas.drawText("C", MainActivity.stageLabelX, y, MainActivity.activeStagePaint);
         } else {
             MainActivity.boardCanvas.drawText("C", MainActivity.stageLabelX, y, MainActivity.stagePaint);
         }
-        int crossCount = MainActivity.initialMoves;
+        int crossCount = MainActivity.crossMoveCount;
         if (crossCount >= 0) {
             MainActivity.boardCanvas.drawText(String.valueOf(crossCount), MainActivity.stageCountX, y, MainActivity.countPaint);
         }
@@ -116,7 +116,7 @@ public class BoardLayout extends MainActivity {
         x = MainActivity.firstMoveX;
         int moveIndex = 0;
         int column = 0;
-        for (int f = 0; f < MainActivity.initialMoves; f++) {
+        for (int f = 0; f < MainActivity.crossMoveCount; f++) {
             // Indexes past solutionLength draw move 0 instead of reading outside the array.
             if (moveIndex>=0 && moveIndex < MainActivity.solutionLength) {
                 move = MainActivity.moves[moveIndex];
@@ -132,7 +132,7 @@ public class BoardLayout extends MainActivity {
             moveIndex++;
             // Wraps after 15 moves, but not after the last one, so the next stage's single row
             // step is not doubled.
-            if (column>=15 && f < (MainActivity.initialMoves-1)) { // up to 15 moves per row
+            if (column>=15 && f < (MainActivity.crossMoveCount-1)) { // up to 15 moves per row
                 x = MainActivity.firstMoveX;
                 y = y + MainActivity.rowHeight;
                 column = 0;
@@ -144,12 +144,12 @@ public class BoardLayout extends MainActivity {
         // F2L stage
         x = MainActivity.firstMoveX;
         y = y + MainActivity.rowHeight;
-        if (MainActivity.solutionIndex>=MainActivity.initialMoves && MainActivity.solutionIndex<(MainActivity.initialMoves+MainActivity.addedMoves)) {
+        if (MainActivity.solutionIndex>=MainActivity.crossMoveCount && MainActivity.solutionIndex<(MainActivity.crossMoveCount+MainActivity.f2lMoveCount)) {
             MainActivity.boardCanvas.drawText("F", MainActivity.stageLabelX, y, MainActivity.activeStagePaint);
         } else {
             MainActivity.boardCanvas.drawText("F", MainActivity.stageLabelX, y, MainActivity.stagePaint);
         }
-        int f2lCount = MainActivity.addedMoves;
+        int f2lCount = MainActivity.f2lMoveCount;
         // A negative count means no solution yet; the hint text is drawn on the F row in its
         // place.
         if (f2lCount >= 0) {
@@ -162,7 +162,7 @@ public class BoardLayout extends MainActivity {
         }
 
         column = 0;
-        for (int f = 0; f < MainActivity.addedMoves; f++) {
+        for (int f = 0; f < MainActivity.f2lMoveCount; f++) {
             if (moveIndex>=0 && moveIndex < MainActivity.solutionLength) {
                 move = MainActivity.moves[moveIndex];
             } else {
@@ -175,7 +175,7 @@ public class BoardLayout extends MainActivity {
             }
             column++;
             moveIndex++;
-            if (column>=15 && f < (MainActivity.addedMoves - 1)) { // up to 15 moves per row
+            if (column>=15 && f < (MainActivity.f2lMoveCount - 1)) { // up to 15 moves per row
                 x = MainActivity.firstMoveX;
                 y = y + MainActivity.rowHeight;
                 column = 0;
@@ -187,7 +187,7 @@ public class BoardLayout extends MainActivity {
         // OLL stage
         x = MainActivity.firstMoveX;
         y = y + MainActivity.rowHeight;
-        if (MainActivity.solutionIndex>=(MainActivity.initialMoves+MainActivity.addedMoves) && MainActivity.solutionIndex<(MainActivity.initialMoves+MainActivity.addedMoves+MainActivity.ollMoveCount)) {
+        if (MainActivity.solutionIndex>=(MainActivity.crossMoveCount+MainActivity.f2lMoveCount) && MainActivity.solutionIndex<(MainActivity.crossMoveCount+MainActivity.f2lMoveCount+MainActivity.ollMoveCount)) {
             MainActivity.boardCanvas.drawText("O", MainActivity.stageLabelX, y, MainActivity.activeStagePaint);
         } else {
             MainActivity.boardCanvas.drawText("O", MainActivity.stageLabelX, y, MainActivity.stagePaint);
@@ -225,7 +225,7 @@ public class BoardLayout extends MainActivity {
         y = y + MainActivity.rowHeight;
         // The P label is active up to solutionLength, so it covers any moves past the sum of the first
         // three stages.
-        if (MainActivity.solutionIndex>=(MainActivity.initialMoves+MainActivity.addedMoves+MainActivity.ollMoveCount) && MainActivity.solutionIndex<(MainActivity.solutionLength)) {
+        if (MainActivity.solutionIndex>=(MainActivity.crossMoveCount+MainActivity.f2lMoveCount+MainActivity.ollMoveCount) && MainActivity.solutionIndex<(MainActivity.solutionLength)) {
             MainActivity.boardCanvas.drawText("P", MainActivity.stageLabelX, y, MainActivity.activeStagePaint);
         } else {
             MainActivity.boardCanvas.drawText("P", MainActivity.stageLabelX, y, MainActivity.stagePaint);

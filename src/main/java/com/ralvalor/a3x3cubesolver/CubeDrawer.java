@@ -166,8 +166,8 @@ public class CubeDrawer extends MainActivity {
         // The edge and corner checks only run after the count check passes. Because of that,
         // incorrectEdgeCount and incorrectCornerCount keep stale values when errorState is 1.
         if (cubeValid) { // If the sticker count is correct then check for incorrect edges and corners
-            incorrectEdgeCount = PuzzleState.countMatchesB();
-            incorrectCornerCount = PuzzleState.countMatchesA();
+            incorrectEdgeCount = PuzzleState.countMissingEdges();
+            incorrectCornerCount = PuzzleState.countMissingCorners();
             if (incorrectEdgeCount != 0) {
                 errorState = 3;
             }
@@ -179,7 +179,7 @@ public class CubeDrawer extends MainActivity {
             }
         }
         if (cubeValid) { // If edges and corners are correct, then check that the cube can be solved
-            unsolvableReason = PuzzleState.cubeScore();
+            unsolvableReason = PuzzleState.findUnsolvableReason();
             if (unsolvableReason != 0) {
                 errorState = 4;
                 cubeValid = false;

@@ -277,9 +277,9 @@ public class CubeMoves extends MainActivity {
 
     // CubeSolver's five setups: whole-cube turns that bring U, B, F, R or L down to the cross
     // face. They are not recorded.
-    public static void setupCaseL1() { applyMove(43); }
-    public static void setupCaseE1() { applyMove(1); }
-    public static void setupCaseO1() { applyMove(2); }
-    public static void setupCaseD1() { applyMove(5); }
-    public static void setupCaseG1() { applyMove(6); }
+    public static void setupX2() { applyMove(43); }
+    public static void setupX() { applyMove(1); }
+    public static void setupXPrime() { applyMove(2); }
+    public static void setupZ() { applyMove(5); }
+    public static void setupZPrime() { applyMove(6); }
 }

@@ -38,11 +38,11 @@ public class CubeRotator extends MainActivity {
     /** The shown cube takes the working cube's state. */
     public static void syncCube() { copy(workingCube(), shownCube()); }
 
-    /** Keeps the working cube as it is after the edge stage, for backupCube. */
-    public static void normalizeCube() { copy(workingCube(), postEdgeCube); }
+    /** Keeps the working cube as it is after the edge stage, for restorePostEdgeCube. */
+    public static void savePostEdgeCube() { copy(workingCube(), postEdgeCube); }
 
-    /** Puts the working cube back to the state normalizeCube kept, before each corner order. */
-    public static void backupCube() { copy(postEdgeCube, workingCube()); }
+    /** Puts the working cube back to the state savePostEdgeCube kept, before each corner order. */
+    public static void restorePostEdgeCube() { copy(postEdgeCube, workingCube()); }
 
     /**
      * Re-codes list[0..length) for a cube turned by the rotation move: each move becomes the one

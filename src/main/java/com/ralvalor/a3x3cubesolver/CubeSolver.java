@@ -17,12 +17,8 @@ public class CubeSolver extends MainActivity {
      * that face's center.
      */
     public static boolean checkCross() {
-        int[] f = topFace;
-        if (f[5] == f[2] && f[5] == f[4] && f[5] == f[6] && f[5] == f[8] && backFace[5] == backFace[8] && rightFace[5] == rightFace[8] && frontFace[5] == frontFace[8] && leftFace[5] == leftFace[8]) {
-            return true;
-        } else {
-            return false;
-        }
+        int[] f = downFace;
+        return f[5] == f[2] && f[5] == f[4] && f[5] == f[6] && f[5] == f[8] && backFace[5] == backFace[8] && rightFace[5] == rightFace[8] && frontFace[5] == frontFace[8] && leftFace[5] == leftFace[8];
     }
 
     /**
@@ -30,10 +26,10 @@ public class CubeSolver extends MainActivity {
      * requires the top face's corner slots 1, 3, 7 and 9, the side faces' slots 7 and 9, and
      * finally each side face's slots 4 and 6 to match their centers.
      */
-    public static boolean checkEdges() {
+    public static boolean checkF2l() {
         boolean b = checkCross();
         if (b) {
-            int[] f = topFace;
+            int[] f = downFace;
             if (f[1] == f[5]) {
                 int[] g = leftFace;
                 if (g[9] == g[5]) {
@@ -82,14 +78,14 @@ public class CubeSolver extends MainActivity {
     }
 
     /**
-     * This check is true only if checkEdges holds and the listed bottom-face slots match the
+     * This check is true only if checkF2l holds and the listed bottom-face slots match the
      * bottom center.
      */
-    public static boolean checkCorners() {
-        boolean b = checkEdges();
+    public static boolean checkOll() {
+        boolean b = checkF2l();
         if (b) {
             b = false;
-            int[] f = bottomFace;
+            int[] f = upFace;
             if (f[1] == f[5] && f[2] == f[5] && f[3] == f[5] && f[4] == f[5] && f[6] == f[5] && f[7] == f[5] && f[8] == f[5] && f[9] == f[5]) {
                 b = true;
             }
@@ -98,11 +94,11 @@ public class CubeSolver extends MainActivity {
     }
 
     /**
-     * This is the full-solve test: checkCorners plus the top row, slots 1 to 3, of each side face
+     * This is the full-solve test: checkOll plus the top row, slots 1 to 3, of each side face
      * matching its center.
      */
     public static boolean checkAllFaces() {
-        boolean b = checkCorners();
+        boolean b = checkOll();
         if (b) {
             b = false;
             int[] f = frontFace;
@@ -126,7 +122,7 @@ public class CubeSolver extends MainActivity {
     public static boolean simplifyMoves(int n) {
         boolean delete;
         boolean insert;
-        boolean rewrite = false;
+        boolean simplified = false;
         // With fewer than two moves the loop has no neighbour to compare and nothing changes.
         if (solutionLength > 0) {
             // n runs up to solutionLength - 2, so moves[n + 1] always lies inside the current list. The
@@ -472,7 +468,7 @@ public class CubeSolver extends MainActivity {
                         moves[i] = moves[i + 2];
                     }
                     --n;
-                    rewrite = true;
+                    simplified = true;
                 }
                 // Merging keeps the rewritten code in slot n and closes the gap at n + 1. n is
                 // kept, so the merged move can combine again with the next one.
@@ -483,12 +479,12 @@ public class CubeSolver extends MainActivity {
                         moves[i] = moves[i + 1];
                     }
                     --n;
-                    rewrite = true;
+                    simplified = true;
                 }
                 ++n;
             }
         }
-        return rewrite;
+        return simplified;
     }
 
     /**
@@ -1637,31 +1633,31 @@ public class CubeSolver extends MainActivity {
         minLength = 0;
         maxLength = 0;
         // done acts as a gate for every later iteration. Once any attempt leaves done false, all
-        // remaining set2 and set iterations are skipped by the continue checks, and the best
-        // result found so far is what gets restored.
+        // remaining crossOrder and f2lOrder iterations are skipped by the continue checks, and the
+        // best result found so far is what gets restored.
         done = true;
         for (int run = 0; run < 1; run++) {
-            initialMoves = -1;
-            addedMoves = -1;
+            crossMoveCount = -1;
+            f2lMoveCount = -1;
             ollMoveCount = -1;
             pllMoveCount = -1;
-            currentCase = -1;
-            bestSet = 0;
+            solutionPllCase = -1;
+            bestSetup = 0;
             // 150 is the "nothing found yet" mark. After the loops, bestLength < 150 is the test
             // that a solution was recorded. lengthBound starts at the same value so that the first
             // complete candidate is always below it.
             bestLength = 150;
             lengthBound = 150;
-            // set1 = 0 starts from the plain reset cube. Values 1 to 5 first apply one of the five
-            // setup sequences. When fullSearch or abort is set, only set1 = 0 runs, giving 24 * 24
+            // setup = 0 starts from the plain reset cube. Values 1 to 5 first apply one of the five
+            // setup sequences. When skipSetups or abort is set, only setup = 0 runs, giving 24 * 24
             // attempts instead of 6 * 24 * 24.
-            for (int set1 = 0; set1 < 6; set1++) {
-                if ((set1 > 0 && (fullSearch || abort))) {
+            for (int setup = 0; setup < 6; setup++) {
+                if ((setup > 0 && (skipSetups || abort))) {
                     continue;
                 }
-                // set2 selects one of the 24 orders in which applyEdgeMoveSet places the four
+                // crossOrder selects one of the 24 orders in which applyEdgeMoveSet places the four
                 // first-stage pieces.
-                for (int set2 = 0; set2 < 24; set2++) {
+                for (int crossOrder = 0; crossOrder < 24; crossOrder++) {
                     if (!(done && !abort)) {
                         continue;
                     }
@@ -1670,17 +1666,17 @@ public class CubeSolver extends MainActivity {
                     CubeRotator.resetCube();
                     solutionLength = 0;
                     solutionIndex = -1;
-                    if (set1 > 0) {
-                        if (set1 == 1) {
-                            CubeMoves.setupCaseL1();
-                        } else if (set1 == 2) {
-                            CubeMoves.setupCaseE1();
-                        } else if (set1 == 3) {
-                            CubeMoves.setupCaseO1();
-                        } else if (set1 == 4) {
-                            CubeMoves.setupCaseD1();
-                        } else if (set1 == 5) {
-                            CubeMoves.setupCaseG1();
+                    if (setup > 0) {
+                        if (setup == 1) {
+                            CubeMoves.setupX2();
+                        } else if (setup == 2) {
+                            CubeMoves.setupX();
+                        } else if (setup == 3) {
+                            CubeMoves.setupXPrime();
+                        } else if (setup == 4) {
+                            CubeMoves.setupZ();
+                        } else if (setup == 5) {
+                            CubeMoves.setupZPrime();
                         }
                     }
                     // These four flags must be false before applyEdgeMoveSet. They are boxed
@@ -1689,10 +1685,10 @@ public class CubeSolver extends MainActivity {
                     edgeSetB = false;
                     edgeSetC = false;
                     edgeSetD = false;
-                    applyEdgeMoveSet(set2);
-                    // The cross is only checked after normalizeCube, so checkCross sees the cube
+                    applyEdgeMoveSet(crossOrder);
+                    // The cross is only checked after savePostEdgeCube, so checkCross sees the cube
                     // in the orientation that this call leaves it in.
-                    CubeRotator.normalizeCube();
+                    CubeRotator.savePostEdgeCube();
                     done = checkCross();
                     if (!done) {
                         s = "";
@@ -1702,11 +1698,11 @@ public class CubeSolver extends MainActivity {
                     }
 
                     // Only the edge-stage prefix is simplified here. Its resulting length,
-                    // initialMoves, becomes the fixed starting point for every corner order tried
+                    // crossMoveCount, becomes the fixed starting point for every corner order tried
                     // below.
-                    boolean rewrite = simplifyMoves(0);
-                    initialMoves = solutionLength;
-                    if (set1 == -1 && rewrite) {
+                    boolean simplified = simplifyMoves(0);
+                    crossMoveCount = solutionLength;
+                    if (setup == -1 && simplified) {
                         CubeRotator.resetCube();
                         for (int i = 0; i < solutionLength; i++) {
                             CubeMoves.applyMove(moves[i]);
@@ -1720,17 +1716,17 @@ public class CubeSolver extends MainActivity {
                         }
                     }
                     traceLog = "";
-                    // set selects one of the 24 corner-piece orders applied by applyCornerMoveSet,
-                    // each on top of the same edge-stage prefix.
-                    for (int set = 0; set < 24; set++) {
+                    // f2lOrder selects one of the 24 corner-piece orders applied by
+                    // applyCornerMoveSet, each on top of the same edge-stage prefix.
+                    for (int f2lOrder = 0; f2lOrder < 24; f2lOrder++) {
                         if (!(done && !abort)) {
                             continue;
                         }
-                        CubeRotator.backupCube();
+                        CubeRotator.restorePostEdgeCube();
                         // The move list is cut back to the shared prefix so each corner order adds
-                        // its own moves after initialMoves. solutionIndex must stay at solutionLength -
-                        // 1 to keep the two in step.
-                        solutionLength = initialMoves;
+                        // its own moves after crossMoveCount. solutionIndex must stay at
+                        // solutionLength - 1 to keep the two in step.
+                        solutionLength = crossMoveCount;
                         solutionIndex = solutionLength - 1;
                         // These flags must be cleared for every corner order. Otherwise pieces
                         // marked in an earlier attempt would be skipped in this one.
@@ -1738,20 +1734,20 @@ public class CubeSolver extends MainActivity {
                         edgeDoneB = false;
                         edgeDoneC = false;
                         edgeDoneD = false;
-                        applyCornerMoveSet(set);
-                        done = checkEdges();
+                        applyCornerMoveSet(f2lOrder);
+                        done = checkF2l();
                         if (!done) {
                             s = "";
                             for (int i = 0; i < solutionLength; i++) {
                                 s = s + " " + CubeMoves.moveName(moves[i]);
                             }
                         }
-                        // Simplification starts at initialMoves, so the shared prefix stays
+                        // Simplification starts at crossMoveCount, so the shared prefix stays
                         // untouched. A cancellation can still remove the last prefix move together
-                        // with the first new move. addedMoves is measured after simplifying, so it
-                        // can be smaller than the number of moves appended.
-                        simplifyMoves(initialMoves);
-                        addedMoves = solutionLength - initialMoves;
+                        // with the first new move. f2lMoveCount is measured after simplifying, so
+                        // it can be smaller than the number of moves appended.
+                        simplifyMoves(crossMoveCount);
+                        f2lMoveCount = solutionLength - crossMoveCount;
                         // In the mode that is not shortestOnly, a candidate is kept only if it is
                         // strictly shorter than lengthBound. lengthBound is set from the first two
                         // stages' lengths, not from the full solutionLength.
@@ -1762,7 +1758,7 @@ public class CubeSolver extends MainActivity {
                         if (done && !abort) {
                             CubeCaseMatcher.solve();
                             ollMoveCount = stageMoveCount;
-                            checkCorners();
+                            checkOll();
                             OrientationChecker.checkOrientation();
                             done = checkAllFaces();
                         }
@@ -1776,12 +1772,12 @@ public class CubeSolver extends MainActivity {
                         // solutionLength entries.
                         if (done && !abort && keep) {
                             bestLength = solutionLength;
-                            savedInitial = initialMoves;
-                            savedAdded = addedMoves;
-                            savedExtraA = ollMoveCount;
-                            savedExtraB = pllMoveCount;
-                            savedCaseIndex = attemptCase;
-                            bestSet = set1;
+                            savedCrossMoveCount = crossMoveCount;
+                            savedF2lMoveCount = f2lMoveCount;
+                            savedOllMoveCount = ollMoveCount;
+                            savedPllMoveCount = pllMoveCount;
+                            savedPllCase = pllCase;
+                            bestSetup = setup;
                             for (int i = 0; i < solutionLength; i++) {
                                 bestSolutionMoves[i] = moves[i];
                             }
@@ -1789,52 +1785,52 @@ public class CubeSolver extends MainActivity {
                             // candidates are therefore compared on first-two-stage length in that
                             // mode. For example, 20 initial plus 15 added moves gives a bound of
                             // 35.
-                            lengthBound = initialMoves + addedMoves;
+                            lengthBound = crossMoveCount + f2lMoveCount;
                         }
                         // Statistics are gathered for every attempt that reaches this point,
                         // solved or not. Outside shortestOnly mode they use the first-two-stage
                         // length; in shortestOnly mode they use the full move count.
                         if (!shortestOnly) {
-                            sumLength += (initialMoves + addedMoves);
+                            sumLength += (crossMoveCount + f2lMoveCount);
                             sampleCount++;
-                            if ((initialMoves + addedMoves) < 120) {
-                                lengthHistogram[initialMoves + addedMoves]++;
-                                // The counts are cumulative over setups. A length seen with set1 =
+                            if ((crossMoveCount + f2lMoveCount) < 120) {
+                                lengthHistogram[crossMoveCount + f2lMoveCount]++;
+                                // The counts are cumulative over setups. A length seen with setup =
                                 // 2 is added to columns 2 through 5, so column i holds the count
                                 // for all setups up to i.
-                                for (int i = set1; i < 6; i++) {
-                                    setLengthCounts[initialMoves + addedMoves][i]++;
+                                for (int i = setup; i < 6; i++) {
+                                    setLengthCounts[crossMoveCount + f2lMoveCount][i]++;
                                 }
-                                if (setLengthCounts[initialMoves + addedMoves][5] > maxSetLengthCount) {
-                                    maxSetLengthCount = setLengthCounts[initialMoves + addedMoves][5];
+                                if (setLengthCounts[crossMoveCount + f2lMoveCount][5] > maxSetLengthCount) {
+                                    maxSetLengthCount = setLengthCounts[crossMoveCount + f2lMoveCount][5];
                                 }
                             }
                             meanLength = (float) sumLength / sampleCount;
                             // The first sample sets both min and max. This is needed because
                             // minLength starts at 0 and would otherwise never be lowered.
                             if (sampleCount <= 1) {
-                                minLength = initialMoves + addedMoves;
-                                maxLength = initialMoves + addedMoves;
+                                minLength = crossMoveCount + f2lMoveCount;
+                                maxLength = crossMoveCount + f2lMoveCount;
                             } else {
-                                if ((initialMoves + addedMoves) < minLength) {
-                                    minLength = (initialMoves + addedMoves);
+                                if ((crossMoveCount + f2lMoveCount) < minLength) {
+                                    minLength = (crossMoveCount + f2lMoveCount);
                                 }
-                                if ((initialMoves + addedMoves) > maxLength) {
-                                    maxLength = (initialMoves + addedMoves);
+                                if ((crossMoveCount + f2lMoveCount) > maxLength) {
+                                    maxLength = (crossMoveCount + f2lMoveCount);
                                 }
                             }
-                            setLengthSums[set1] += (initialMoves + addedMoves);
-                            setCounts[set1]++;
-                            setMeans[set1] = (float) setLengthSums[set1] / setCounts[set1];
-                            if ((initialMoves + addedMoves) < setMinLengths[set1]) {
-                                setMinLengths[set1] = (initialMoves + addedMoves);
+                            setLengthSums[setup] += (crossMoveCount + f2lMoveCount);
+                            setCounts[setup]++;
+                            setMeans[setup] = (float) setLengthSums[setup] / setCounts[setup];
+                            if ((crossMoveCount + f2lMoveCount) < setMinLengths[setup]) {
+                                setMinLengths[setup] = (crossMoveCount + f2lMoveCount);
                             }
                         } else {
                             sumLength += solutionLength;
                             sampleCount++;
                             if (solutionLength < 120) {
                                 lengthHistogram[solutionLength]++;
-                                for (int i = set1; i < 6; i++) {
+                                for (int i = setup; i < 6; i++) {
                                     setLengthCounts[solutionLength][i]++;
                                 }
                                 if (setLengthCounts[solutionLength][5] > maxSetLengthCount) {
@@ -1853,23 +1849,23 @@ public class CubeSolver extends MainActivity {
                                     maxLength = solutionLength;
                                 }
                             }
-                            setLengthSums[set1] += solutionLength;
-                            setCounts[set1]++;
-                            setMeans[set1] = (float) setLengthSums[set1] / setCounts[set1];
-                            if (solutionLength < setMinLengths[set1]) {
-                                setMinLengths[set1] = solutionLength;
+                            setLengthSums[setup] += solutionLength;
+                            setCounts[setup]++;
+                            setMeans[setup] = (float) setLengthSums[setup] / setCounts[setup];
+                            if (solutionLength < setMinLengths[setup]) {
+                                setMinLengths[setup] = solutionLength;
                             }
                         }
                         // caseHits has 22 slots. Case values outside 0 to 21, including the -1 "no
                         // case" value, are not counted.
-                        if (attemptCase >= 0 && attemptCase < 22) {
-                            caseHits[attemptCase]++;
+                        if (pllCase >= 0 && pllCase < 22) {
+                            caseHits[pllCase]++;
                             caseTotal++;
-                            for (int i = set1; i < 6; i++) {
-                                caseSetCounts[attemptCase][i]++;
+                            for (int i = setup; i < 6; i++) {
+                                caseSetCounts[pllCase][i]++;
                             }
-                            if (caseSetCounts[attemptCase][5] > maxCaseSetCount) {
-                                maxCaseSetCount = caseSetCounts[attemptCase][5];
+                            if (caseSetCounts[pllCase][5] > maxCaseSetCount) {
+                                maxCaseSetCount = caseSetCounts[pllCase][5];
                             }
                         }
                         ++attempts;
@@ -1883,29 +1879,29 @@ public class CubeSolver extends MainActivity {
             if (done || abort || bestLength < 150) {
                 if (bestLength < 150) {
                     solutionLength = bestLength;
-                    initialMoves = savedInitial;
-                    addedMoves = savedAdded;
-                    ollMoveCount = savedExtraA;
-                    pllMoveCount = savedExtraB;
-                    currentCase = savedCaseIndex;
+                    crossMoveCount = savedCrossMoveCount;
+                    f2lMoveCount = savedF2lMoveCount;
+                    ollMoveCount = savedOllMoveCount;
+                    pllMoveCount = savedPllMoveCount;
+                    solutionPllCase = savedPllCase;
                     for (int i = 0; i < solutionLength; ++i) {
                         moves[i] = bestSolutionMoves[i];
                     }
                     // When the best solution started from a setup, the cube is rebuilt from reset
                     // with that same setup and synced. This keeps the shown starting position
                     // consistent with the restored moves.
-                    if (bestSet > 0) {
+                    if (bestSetup > 0) {
                         CubeRotator.resetCube();
-                        if (bestSet == 1) {
-                            CubeMoves.setupCaseL1();
-                        } else if (bestSet == 2) {
-                            CubeMoves.setupCaseE1();
-                        } else if (bestSet == 3) {
-                            CubeMoves.setupCaseO1();
-                        } else if (bestSet == 4) {
-                            CubeMoves.setupCaseD1();
-                        } else if (bestSet == 5) {
-                            CubeMoves.setupCaseG1();
+                        if (bestSetup == 1) {
+                            CubeMoves.setupX2();
+                        } else if (bestSetup == 2) {
+                            CubeMoves.setupX();
+                        } else if (bestSetup == 3) {
+                            CubeMoves.setupXPrime();
+                        } else if (bestSetup == 4) {
+                            CubeMoves.setupZ();
+                        } else if (bestSetup == 5) {
+                            CubeMoves.setupZPrime();
                         }
                         CubeRotator.syncCube();
                     }
@@ -1937,14 +1933,14 @@ public class CubeSolver extends MainActivity {
 
     /**
      * Starts a solve. attemptLimit is 24 * 24 = 576 attempts for one starting position. Without
-     * fullSearch it is 576 * 6 = 3456, matching the six setups runSearch tries in that mode.
+     * skipSetups it is 576 * 6 = 3456, matching the six setups runSearch tries in that mode.
      */
     public static void startSolve() {
         solutionLength = 0;
         solutionIndex = -1;
         attempts = 0;
         attemptLimit = 24 * 24;
-        if (!fullSearch) {
+        if (!skipSetups) {
             attemptLimit *= 6;
         }
         runSearch();
@@ -1961,19 +1957,19 @@ public class CubeSolver extends MainActivity {
      */
     public static void markSolvedPieces() {
         if (!edgeDoneA && frontFace[6] == frontFace[5] && rightFace[4] == rightFace[5] && frontFace[9] == frontFace[5]
-                && rightFace[7] == rightFace[5] && topFace[3] == topFace[5]) {
+                && rightFace[7] == rightFace[5] && downFace[3] == downFace[5]) {
             edgeDoneA = true;
         }
         if (!edgeDoneB && backFace[4] == backFace[5] && rightFace[6] == rightFace[5] && backFace[7] == backFace[5]
-                && rightFace[9] == rightFace[5] && topFace[9] == topFace[5]) {
+                && rightFace[9] == rightFace[5] && downFace[9] == downFace[5]) {
             edgeDoneB = true;
         }
         if (!edgeDoneC && leftFace[4] == leftFace[5] && backFace[6] == backFace[5] && backFace[9] == backFace[5]
-                && leftFace[7] == leftFace[5] && topFace[7] == topFace[5]) {
+                && leftFace[7] == leftFace[5] && downFace[7] == downFace[5]) {
             edgeDoneC = true;
         }
         if (!edgeDoneD && frontFace[4] == frontFace[5] && leftFace[6] == leftFace[5]
-                && leftFace[9] == leftFace[5] && topFace[1] == topFace[5]) {
+                && leftFace[9] == leftFace[5] && downFace[1] == downFace[5]) {
             edgeDoneD = true;
         }
     }
@@ -1983,16 +1979,16 @@ public class CubeSolver extends MainActivity {
      * side face next to it. As in markSolvedPieces, flags are only raised here.
      */
     public static void updateEdgeFlags() {
-        if (!edgeSetA && frontFace[8] == frontFace[5] && topFace[2] == topFace[5]) {
+        if (!edgeSetA && frontFace[8] == frontFace[5] && downFace[2] == downFace[5]) {
             edgeSetA = true;
         }
-        if (!edgeSetB && rightFace[8] == rightFace[5] && topFace[6] == topFace[5]) {
+        if (!edgeSetB && rightFace[8] == rightFace[5] && downFace[6] == downFace[5]) {
             edgeSetB = true;
         }
-        if (!edgeSetC && backFace[8] == backFace[5] && topFace[8] == topFace[5]) {
+        if (!edgeSetC && backFace[8] == backFace[5] && downFace[8] == downFace[5]) {
             edgeSetC = true;
         }
-        if (!edgeSetD && leftFace[8] == leftFace[5] && topFace[4] == topFace[5]) {
+        if (!edgeSetD && leftFace[8] == leftFace[5] && downFace[4] == downFace[5]) {
             edgeSetD = true;
         }
     }

@@ -313,7 +313,7 @@ public class MainActivity extends Activity {
     static boolean firstSlotFilled;
     static boolean flag;
     static boolean forwardPressed;
-    static boolean fullSearch;
+    static boolean skipSetups;
     static boolean halfStepDone;
     static boolean halfStepsEnabled;
     static boolean infoViewAdded;
@@ -366,14 +366,14 @@ public class MainActivity extends Activity {
     static boolean toggleEnabled;
     static boolean turnReversed;
     static boolean warningDrawn;
-    static int addedMoves = -1;
-    static int attemptCase;
+    static int f2lMoveCount = -1;
+    static int pllCase;
     static int attemptLimit;
     static int attempts;
     static int bannerType;
     // The solver's "nothing found yet" mark, so the statistics show no best before a solve
     static int bestLength = 150;
-    static int bestSet;
+    static int bestSetup;
     static int caseTotal;
     static int columns2;
     static int columns3;
@@ -382,7 +382,7 @@ public class MainActivity extends Activity {
     static int cornerTwistDirection;
     static int countValue;
     static int crossRowCount;
-    static int currentCase;
+    static int solutionPllCase;
     static int currentMode;
     static int currentMove;
     static int densityDpi;
@@ -396,7 +396,7 @@ public class MainActivity extends Activity {
     static int histogramMinMoves;
     static int incorrectCornerCount;
     static int incorrectEdgeCount;
-    static int initialMoves = -1;
+    static int crossMoveCount = -1;
     static int interfaceFit;
     static int layoutMode;
     static int lengthBound = 150;
@@ -417,11 +417,11 @@ public class MainActivity extends Activity {
     static int pllRowCount;
     static int runs;
     static int sampleCount;
-    static int savedAdded;
-    static int savedCaseIndex;
-    static int savedExtraA;
-    static int savedExtraB;
-    static int savedInitial;
+    static int savedF2lMoveCount;
+    static int savedPllCase;
+    static int savedOllMoveCount;
+    static int savedPllMoveCount;
+    static int savedCrossMoveCount;
     static int scrambleAttempts;
     static int scrambleIndex;
     static int scrambleLength = 25;
@@ -832,7 +832,6 @@ public class MainActivity extends Activity {
     static int[] innerColorX = new int[3];
     static int[] innerColorY = new int[3];
     static int[] innerColorZ = new int[3];
-    static int[] Kc = colorCounts;
     static int[] leftFace = new int[10];
     static int[] lengthHistogram = new int[1000];
     static int[] moveCountHistogram = new int[1000];
@@ -849,9 +848,7 @@ public class MainActivity extends Activity {
     static int[] solutionMoves = moves;
     static int[] stageMoves = new int[1000];
     static int[] thirdCubeStickers = new int[1000];
-    static int[] topFace = downFace;
     static int[] upFace = new int[10];
-    static int[] bottomFace = upFace;
     static long[] timeSolves = new long[5];
     static float[] categoryAverages = new float[6];
     static float[] faceShapeX = new float[8];

@@ -1,20 +1,20 @@
 package com.ralvalor.a3x3cubesolver;
 
 /**
- * Steps through the scramble list (layer 5) or the solution list (layer 4) on the shown cube:
+ * Steps through the scramble list (mode 5) or the solution list (mode 4) on the shown cube:
  * loads the move at the next index with the axis, direction and layers its turn animation uses,
  * and applies or undoes it, whole or by half steps.
  */
 public class MoveHandler extends MainActivity {
 
     /**
-     * Advances solutionIndex (layer 4) or scrambleIndex (other layers) by one and loads the move
+     * Advances solutionIndex (mode 4) or scrambleIndex (other modes) by one and loads the move
      * there; past the end of the list the move is 0, which turns nothing.
      */
-    public static void loadCurrentMove(int layer) {
-        int index = layer == 4 ? ++solutionIndex : ++scrambleIndex;
-        int length = layer == 4 ? solutionLength : scrambleLength;
-        int[] list = layer == 4 ? moves : scrambleMoves;
+    public static void loadCurrentMove(int mode) {
+        int index = mode == 4 ? ++solutionIndex : ++scrambleIndex;
+        int length = mode == 4 ? solutionLength : scrambleLength;
+        int[] list = mode == 4 ? moves : scrambleMoves;
         currentMove = index >= 0 && index < length ? list[index] : 0;
         String name = moveName(currentMove);
         char m = name.isEmpty() ? ' ' : name.charAt(0);

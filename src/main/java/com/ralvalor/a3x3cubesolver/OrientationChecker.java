@@ -7,7 +7,7 @@ import java.util.HashMap;
  * PLL algorithms (or none) and turns it into place, so the cube ends solved.
  */
 public class OrientationChecker extends MainActivity {
-    // The 22 cases, in the order of attemptCase and of the statistics bins
+    // The 22 cases, in the order of pllCase and of the statistics bins
     static final String[] PLL_NAMES = {"Aa", "Ab", "E", "F", "Ga", "Gb", "Gc", "Gd", "H", "Ja", "Jb",
             "Na", "Nb", "Ra", "Rb", "T", "Ua", "Ub", "V", "Y", "Z", "Skip"};
     // Move codes of each case's algorithm; Skip has none
@@ -45,7 +45,7 @@ public class OrientationChecker extends MainActivity {
 
     /**
      * Finds the case from the side stickers of the up layer, then plays the U turn before, the
-     * algorithm and the U turn after. attemptCase is -1 and nothing is played when no case fits.
+     * algorithm and the U turn after. pllCase is -1 and nothing is played when no case fits.
      */
     public static void checkOrientation() {
         if (pllCases == null) {
@@ -53,11 +53,11 @@ public class OrientationChecker extends MainActivity {
         }
         int start = solutionLength;
         Integer found = pllCases.get(upLayerPattern(frontFace, rightFace, backFace, leftFace));
-        attemptCase = -1;
+        pllCase = -1;
         if (found != null) {
-            attemptCase = found / 16;
+            pllCase = found / 16;
             play(U_TURNS[found / 4 % 4]);
-            for (int code : PLL_MOVES[attemptCase]) {
+            for (int code : PLL_MOVES[pllCase]) {
                 play(code);
             }
             play(U_TURNS[found % 4]);

@@ -4,7 +4,7 @@ public class PuzzleState extends MainActivity
 {
 
     /* Counts the corner colour combinations that appear on no corner. */
-    public static int countMatchesA() {
+    public static int countMissingCorners() {
         int matches = 0; //Net result for corners.
         if (countCornerMatches(0, 1,5 ) == 0) { matches++; }
         if (countCornerMatches(0, 4,1 ) == 0) { matches++; }
@@ -53,7 +53,7 @@ public class PuzzleState extends MainActivity
     }
 
     /* Counts the edge colour pairs that appear on no edge. */
-    public static int countMatchesB() {
+    public static int countMissingEdges() {
         int matches = 0; //Net result for edges.
         if (countEdgeMatches(0, 1) == 0) { matches++; }
         if (countEdgeMatches(0, 4) == 0) { matches++; }
@@ -198,7 +198,7 @@ public class PuzzleState extends MainActivity
      * of 0 means all three checks pass, and each other value from 1 to 7 names exactly one set of
      * failing checks.
      */
-    public static int cubeScore() { return       ( edgeOrientation() + cornerOrientation() + permutationParity()); }
+    public static int findUnsolvableReason() { return       ( edgeOrientation() + cornerOrientation() + permutationParity()); }
 
 
     /**
@@ -350,9 +350,9 @@ public class PuzzleState extends MainActivity
         }
         twistedCorners =  (corner1 + corner2 + corner3 + corner4 + corner5 + corner6 + corner7 + corner8);
 
-        // Any corner sum that is not a multiple of three counts as 2 in cubeScore, whether the
-        // leftover twist is one or two. The test runs on the raw sum, before it is reduced, and a
-        // negative multiple such as -3 also gives 0 here.
+        // Any corner sum that is not a multiple of three counts as 2 in findUnsolvableReason,
+        // whether the leftover twist is one or two. The test runs on the raw sum, before it is
+        // reduced, and a negative multiple such as -3 also gives 0 here.
         if ( twistedCorners%3 == 0) {
             returnedTwists =0;
         }
@@ -629,40 +629,40 @@ public class PuzzleState extends MainActivity
 
     /**
      * Counts the cycles needed to sort the corners into their home slots and does the same for the
-     * edges. It returns 4 when the two parities differ and 0 when they match, so cubeScore adds 4
-     * only when the parity disagrees.
+     * edges. It returns 4 when the two parities differ and 0 when they match, so
+     * findUnsolvableReason adds 4 only when the parity disagrees.
      */
     public static int permutationParity() {
 
-        int[] CorP = new int[8];
+        int[] cornerSlots = new int[8];
         int cycleCounterCorner = 0;
-        int[] EdgP;
+        int[] edgeSlots;
         boolean slotFound = false;
         int cycleCounterEdge = 0;
 
-        CorP[0] = cornerSlot(Ei[7], Ci[1], Gi[3]);
-        CorP[1] = cornerSlot(Ei[9], Ci[3], Di[1]);
-        CorP[2] = cornerSlot(Hi[1], Ci[7], Gi[9]);
-        CorP[3] = cornerSlot(Hi[3], Ci[9], Di[7]);
-        CorP[4] = cornerSlot(Ei[1], Fi[3], Gi[1]);
-        CorP[5] = cornerSlot(Ei[3], Fi[1], Di[3]);
-        CorP[6] = cornerSlot(Hi[7], Fi[9], Gi[7]);
-        CorP[7] = cornerSlot(Hi[9], Fi[7], Di[9]);
+        cornerSlots[0] = cornerSlot(Ei[7], Ci[1], Gi[3]);
+        cornerSlots[1] = cornerSlot(Ei[9], Ci[3], Di[1]);
+        cornerSlots[2] = cornerSlot(Hi[1], Ci[7], Gi[9]);
+        cornerSlots[3] = cornerSlot(Hi[3], Ci[9], Di[7]);
+        cornerSlots[4] = cornerSlot(Ei[1], Fi[3], Gi[1]);
+        cornerSlots[5] = cornerSlot(Ei[3], Fi[1], Di[3]);
+        cornerSlots[6] = cornerSlot(Hi[7], Fi[9], Gi[7]);
+        cornerSlots[7] = cornerSlot(Hi[9], Fi[7], Di[9]);
 
         // Each swap puts the piece that belongs in slot i into slot i. The piece displaced from
         // slot i moves to the spot that piece came from. The count of swaps mod 2 is the
-        // permutation parity. For CorP {1,0,2,...} one swap happens, so the parity is 1. If the
-        // piece for slot i is found nowhere at or after i, no swap is counted, so a repeated slot
-        // number from cornerSlot shifts the result.
+        // permutation parity. For cornerSlots {1,0,2,...} one swap happens, so the parity is 1. If
+        // the piece for slot i is found nowhere at or after i, no swap is counted, so a repeated
+        // slot number from cornerSlot shifts the result.
         for(int i = 0; i < 8; i++) {
-            if (CorP[i] != i) {
+            if (cornerSlots[i] != i) {
                 slotFound = false;
                 // Only the first match is used. slotFound stops the later j values from swapping a
                 // second time.
                 for (int j = i; j < 8; j++) {
                     if (slotFound == false) {
-                        if (CorP[j] == i) {
-                            CorP[j] = CorP[i];
+                        if (cornerSlots[j] == i) {
+                            cornerSlots[j] = cornerSlots[i];
                             cycleCounterCorner = cycleCounterCorner+ 1;
                             slotFound = true;
                         }
@@ -675,28 +675,27 @@ public class PuzzleState extends MainActivity
         // Only the evenness of the swap count is compared below.
         cycleCounterCorner = cycleCounterCorner%2;
 
-        int tempval1 = edgeSlot(Ei[8], Ci[2]);
-        int tempval2 = edgeSlot(Ei[6], Di[2]);
-        int tempval3 = edgeSlot(Ei[2], Fi[2]);
-        int tempval4 = edgeSlot(Ei[4], Gi[2]);
-        int tempval5 = edgeSlot(Hi[2], Ci[8]);
-        int tempval6 = edgeSlot(Hi[6], Di[8]);
-        int tempval7 = edgeSlot(Hi[8], Fi[8]);
-        int tempval8 = edgeSlot(Hi[4], Gi[8]);
-        int tempval9 = edgeSlot(Ci[4], Gi[6]);
-        int tempval10 = edgeSlot(Ci[6], Di[4]);
-        int tempval11 = edgeSlot(Fi[6], Gi[4]);
-        int tempval12 = edgeSlot(Fi[4], Di[6]);
-        EdgP = new int[]{tempval1, tempval2, tempval3, tempval4, tempval5, tempval6, tempval7,
-                tempval8, tempval9, tempval10, tempval11, tempval12};
+        edgeSlots = new int[]{
+                edgeSlot(Ei[8], Ci[2]),
+                edgeSlot(Ei[6], Di[2]),
+                edgeSlot(Ei[2], Fi[2]),
+                edgeSlot(Ei[4], Gi[2]),
+                edgeSlot(Hi[2], Ci[8]),
+                edgeSlot(Hi[6], Di[8]),
+                edgeSlot(Hi[8], Fi[8]),
+                edgeSlot(Hi[4], Gi[8]),
+                edgeSlot(Ci[4], Gi[6]),
+                edgeSlot(Ci[6], Di[4]),
+                edgeSlot(Fi[6], Gi[4]),
+                edgeSlot(Fi[4], Di[6])};
         // Uses the same swap counting as the corner loop, over the twelve edge slots.
         for(int i = 0; i < 12; i++) {
-            if (EdgP[i] != i) {
+            if (edgeSlots[i] != i) {
                 slotFound = false;
                 for (int j = i; j < 12; j++) {
                     if (slotFound == false) {
-                        if (EdgP[j] == i) {
-                            EdgP[j] = EdgP[i];
+                        if (edgeSlots[j] == i) {
+                            edgeSlots[j] = edgeSlots[i];
                             cycleCounterEdge = cycleCounterEdge + 1;
                             slotFound = true;
                         }
@@ -740,28 +739,28 @@ public class PuzzleState extends MainActivity
     }
     /* Checks to make sure the face has correct color counts. */
     public static boolean hasValidColorCounts() {
-        for (int k = 0; k < 6; k++) { Kc[k] = 0; }
+        for (int k = 0; k < 6; k++) { colorCounts[k] = 0; }
         /* Initialize the color counters for the faces. */
         boolean correctCounts = true; /* Assume the counts are correct. */
         // Faces are indexed 1 to 9, so index 0 of each face array is never read. Colours outside 0
         // to 5 are not counted and so make some total fall short of 9.
         for (int i = 1; i <= 9; i++) {
-            if (Ci[i]  == 0) { Kc[0]++; } if (Ci[i]  == 1) { Kc[1]++; } if (Ci[i]  == 2) { Kc[2]++; } /* Count the slot colors. */
-            if (Ci[i]  == 3) { Kc[3]++; } if (Ci[i]  == 4) { Kc[4]++; } if (Ci[i]  == 5) { Kc[5]++; }
-            if (Di[i]  == 0) { Kc[0]++; } if (Di[i]  == 1) { Kc[1]++; } if (Di[i]  == 2) { Kc[2]++; }
-            if (Di[i]  == 3) { Kc[3]++; } if (Di[i]  == 4) { Kc[4]++; } if (Di[i]  == 5) { Kc[5]++; }
-            if (Ei[i]  == 0) { Kc[0]++; } if (Ei[i]  == 1) { Kc[1]++; } if (Ei[i]  == 2) { Kc[2]++; }
-            if (Ei[i]  == 3) { Kc[3]++; } if (Ei[i]  == 4) { Kc[4]++; } if (Ei[i]  == 5) { Kc[5]++; }
-            if (Fi[i]  == 0) { Kc[0]++; } if (Fi[i]  == 1) { Kc[1]++; } if (Fi[i]  == 2) { Kc[2]++; }
-            if (Fi[i]  == 3) { Kc[3]++; } if (Fi[i]  == 4) { Kc[4]++; } if (Fi[i]  == 5) { Kc[5]++; }
-            if (Gi[i]  == 0) { Kc[0]++; } if (Gi[i]  == 1) { Kc[1]++; } if (Gi[i]  == 2) { Kc[2]++; }
-            if (Gi[i]  == 3) { Kc[3]++; } if (Gi[i]  == 4) { Kc[4]++; } if (Gi[i]  == 5) { Kc[5]++; }
-            if (Hi[i]  == 0) { Kc[0]++; } if (Hi[i]  == 1) { Kc[1]++; } if (Hi[i]  == 2) { Kc[2]++; }
-            if (Hi[i]  == 3) { Kc[3]++; } if (Hi[i]  == 4) { Kc[4]++; } if (Hi[i]  == 5) { Kc[5]++; }
+            if (Ci[i]  == 0) { colorCounts[0]++; } if (Ci[i]  == 1) { colorCounts[1]++; } if (Ci[i]  == 2) { colorCounts[2]++; } /* Count the slot colors. */
+            if (Ci[i]  == 3) { colorCounts[3]++; } if (Ci[i]  == 4) { colorCounts[4]++; } if (Ci[i]  == 5) { colorCounts[5]++; }
+            if (Di[i]  == 0) { colorCounts[0]++; } if (Di[i]  == 1) { colorCounts[1]++; } if (Di[i]  == 2) { colorCounts[2]++; }
+            if (Di[i]  == 3) { colorCounts[3]++; } if (Di[i]  == 4) { colorCounts[4]++; } if (Di[i]  == 5) { colorCounts[5]++; }
+            if (Ei[i]  == 0) { colorCounts[0]++; } if (Ei[i]  == 1) { colorCounts[1]++; } if (Ei[i]  == 2) { colorCounts[2]++; }
+            if (Ei[i]  == 3) { colorCounts[3]++; } if (Ei[i]  == 4) { colorCounts[4]++; } if (Ei[i]  == 5) { colorCounts[5]++; }
+            if (Fi[i]  == 0) { colorCounts[0]++; } if (Fi[i]  == 1) { colorCounts[1]++; } if (Fi[i]  == 2) { colorCounts[2]++; }
+            if (Fi[i]  == 3) { colorCounts[3]++; } if (Fi[i]  == 4) { colorCounts[4]++; } if (Fi[i]  == 5) { colorCounts[5]++; }
+            if (Gi[i]  == 0) { colorCounts[0]++; } if (Gi[i]  == 1) { colorCounts[1]++; } if (Gi[i]  == 2) { colorCounts[2]++; }
+            if (Gi[i]  == 3) { colorCounts[3]++; } if (Gi[i]  == 4) { colorCounts[4]++; } if (Gi[i]  == 5) { colorCounts[5]++; }
+            if (Hi[i]  == 0) { colorCounts[0]++; } if (Hi[i]  == 1) { colorCounts[1]++; } if (Hi[i]  == 2) { colorCounts[2]++; }
+            if (Hi[i]  == 3) { colorCounts[3]++; } if (Hi[i]  == 4) { colorCounts[4]++; } if (Hi[i]  == 5) { colorCounts[5]++; }
         }
         for (int i = 0; i < 6; i++) {
             /* Check to make sure there are 9 of each slot color. */
-            if (Kc[i] != 9) { correctCounts = false; }
+            if (colorCounts[i] != 9) { correctCounts = false; }
         }
         return correctCounts;
 

@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class ResetDialogCancelListener implements DialogInterface.OnClickListener {
     final ResetDialogListener listener;
 
-    ResetDialogCancelListener(ResetDialogListener outerObj) {
-        this.listener = outerObj;
+    ResetDialogCancelListener(ResetDialogListener resetListener) {
+        this.listener = resetListener;
     }
 
     @Override

@@ -70,17 +70,17 @@ class ResetDialogListener implements View.OnClickListener {
         LayoutInflater inflater = LayoutInflater.from(this.activity);
         View subView = inflater.inflate(R.layout.are_you_sure_all, null);
 
-        AlertDialog.Builder self = new AlertDialog.Builder(this.activity);
-        self.setView(subView);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+        builder.setView(subView);
 
         CheckBox alsoTimesCheckbox = (CheckBox)subView.findViewById(R.id.checkBoxAlsoTimes);
         // Resetting times is opt-in; the box always starts unticked.
         alsoTimesCheckbox.setChecked(false);
 
-        self.setNegativeButton("Cancel", new ResetDialogCancelListener(this))
+        builder.setNegativeButton("Cancel", new ResetDialogCancelListener(this))
         .setPositiveButton("Yes", new ResetDialogYesListener(this, alsoTimesCheckbox));
 
-        AlertDialog alert = self.create();
+        AlertDialog alert = builder.create();
         // Volume keys adjust the music stream while the dialog is shown.
         alert.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         alert.show();

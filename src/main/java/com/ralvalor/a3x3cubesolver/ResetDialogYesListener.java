@@ -15,8 +15,8 @@ class ResetDialogYesListener implements DialogInterface.OnClickListener {
     final ResetDialogListener listener;
     final CheckBox alsoTimesBox;
 
-    ResetDialogYesListener(ResetDialogListener outerObj, CheckBox alsoTimesCheckBox) {
-        this.listener = outerObj;
+    ResetDialogYesListener(ResetDialogListener resetListener, CheckBox alsoTimesCheckBox) {
+        this.listener = resetListener;
         this.alsoTimesBox = alsoTimesCheckBox;
     }
 

@@ -244,7 +244,7 @@ public class ScrambleGenerator extends MainActivity {
         // scrambleAttempts counts how many full scrambles were generated before one passed the
         // checks. It is reset on every call.
         scrambleAttempts = 0;
-        int previousFace = -1;
+        int previousAxis = -1;
 
         while (!valid) {
             scrambleAttempts++;
@@ -257,15 +257,15 @@ public class ScrambleGenerator extends MainActivity {
             for (int i = 0; i < scrambleLength; i++) {
                 boolean validMove = false;
                 while (!validMove) {
-                    // Indices 0-5, 6-11 and 12-17 form three groups that the face check below
-                    // treats as one face each. Drawing again after a rejection leaves previousFace
+                    // Indices 0-5, 6-11 and 12-17 form three groups that the axis check below
+                    // treats as one axis each. Drawing again after a rejection leaves previousAxis
                     // unchanged for the retry.
                     m = rand.nextInt(18);
-                    int face = (m < 6) ? 0 : (m < 12) ? 1 : 2;
+                    int axis = (m < 6) ? 0 : (m < 12) ? 1 : 2;
 
                     // Two moves from the same group are never adjacent. A rejected draw loops
                     // straight back to draw again.
-                    if (face == previousFace) {
+                    if (axis == previousAxis) {
                         validMove = false;
                         continue;
                     } else {
@@ -316,7 +316,7 @@ public class ScrambleGenerator extends MainActivity {
                     }
                     // Only a kept move's group blocks the next draw.
                     if (validMove) {
-                        previousFace = face;
+                        previousAxis = axis;
                     }
                 }
                 // Map the random move index to its move code

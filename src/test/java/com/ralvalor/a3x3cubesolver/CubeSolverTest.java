@@ -128,7 +128,7 @@ public class CubeSolverTest {
             MainActivity.solutionLength = 0;
             MainActivity.solutionIndex = -1;
             OrientationChecker.checkOrientation();
-            assertEquals(OrientationChecker.pllCaseName(c), OrientationChecker.pllCaseName(MainActivity.attemptCase));
+            assertEquals(OrientationChecker.pllCaseName(c), OrientationChecker.pllCaseName(MainActivity.pllCase));
             assertEquals(MainActivity.solutionLength, MainActivity.pllMoveCount);
             assertReplays(start, 0, MainActivity.solutionLength);
             for (int i = 0; i < 6; i++) {
@@ -144,9 +144,9 @@ public class CubeSolverTest {
     public void cornerCheckSeesEveryLastLayerCorner() {
         for (int slot : new int[] {1, 3, 7, 9}) {
             setSolved();
-            assertTrue(CubeSolver.checkCorners());
-            MainActivity.bottomFace[slot] = 1;
-            assertFalse("slot " + slot, CubeSolver.checkCorners());
+            assertTrue(CubeSolver.checkOll());
+            MainActivity.upFace[slot] = 1;
+            assertFalse("slot " + slot, CubeSolver.checkOll());
         }
     }
 
@@ -157,7 +157,7 @@ public class CubeSolverTest {
     @Test
     public void solvesRandomScramblesStageByStage() {
         java.util.Random random = new java.util.Random(5);
-        MainActivity.fullSearch = true;
+        MainActivity.skipSetups = true;
         for (int n = 0; n < 60; n++) {
             setSolved();
             for (int k = 0; k < 25; k++) {
@@ -166,7 +166,7 @@ public class CubeSolverTest {
             CubeRotator.syncCube();
             int[][] start = copy();
             CubeSolver.startSolve();
-            int[] stages = {MainActivity.initialMoves, MainActivity.addedMoves, MainActivity.ollMoveCount, MainActivity.pllMoveCount};
+            int[] stages = {MainActivity.crossMoveCount, MainActivity.f2lMoveCount, MainActivity.ollMoveCount, MainActivity.pllMoveCount};
             assertEquals(MainActivity.solutionLength, stages[0] + stages[1] + stages[2] + stages[3]);
             CubeRotator.resetCube();
             int from = 0;
@@ -175,7 +175,7 @@ public class CubeSolverTest {
                     CubeMoves.applyMove(MainActivity.moves[i]);
                 }
                 from += stages[s];
-                boolean[] checks = {CubeSolver.checkCross(), CubeSolver.checkEdges(), CubeSolver.checkCorners(), CubeSolver.checkAllFaces()};
+                boolean[] checks = {CubeSolver.checkCross(), CubeSolver.checkF2l(), CubeSolver.checkOll(), CubeSolver.checkAllFaces()};
                 assertTrue("stage " + s, checks[s]);
             }
         }

@@ -123,9 +123,9 @@ public class SolutionScreenTest {
         }
         assertEquals(4, MainActivity.currentMode);
         assertEquals(0, MainActivity.solutionIndex);
-        assertEquals(MainActivity.solutionLength, MainActivity.initialMoves + MainActivity.addedMoves
+        assertEquals(MainActivity.solutionLength, MainActivity.crossMoveCount + MainActivity.f2lMoveCount
                 + MainActivity.ollMoveCount + MainActivity.pllMoveCount);
-        assertTrue(MainActivity.initialMoves >= 0 && MainActivity.addedMoves > 0 && MainActivity.ollMoveCount >= 0 && MainActivity.pllMoveCount >= 0);
+        assertTrue(MainActivity.crossMoveCount >= 0 && MainActivity.f2lMoveCount > 0 && MainActivity.ollMoveCount >= 0 && MainActivity.pllMoveCount >= 0);
         CubeRotator.resetCube();
         for (int i = 0; i < MainActivity.solutionLength; i++) {
             CubeMoves.applyMove(MainActivity.moves[i]);

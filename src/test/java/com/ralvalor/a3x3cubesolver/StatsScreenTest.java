@@ -27,7 +27,7 @@ public class StatsScreenTest {
     final List<Paint> barPaints = new ArrayList<>();
 
     /** Solves the shown cube after the scramble R U F R' D B L U', as the solve buttons do. */
-    static void solve(boolean fullSearch) {
+    static void solve(boolean skipSetups) {
         int[][] shown = {MainActivity.faceYPos, MainActivity.faceXPos, MainActivity.faceYNeg,
                 MainActivity.faceXNeg, MainActivity.faceZPos, MainActivity.faceZNeg};
         for (int f = 0; f < 6; f++) {
@@ -36,7 +36,7 @@ public class StatsScreenTest {
         for (int move : new int[] {7, 9, 15, 8, 13, 17, 11, 10}) {
             CubeMoves.applyMove(move, shown[0], shown[1], shown[2], shown[3], shown[4], shown[5]);
         }
-        MainActivity.fullSearch = fullSearch;
+        MainActivity.skipSetups = skipSetups;
         MainActivity.shortestOnly = false;
         MainActivity.abort = false;
         CubeSolver.startSolve();
