@@ -13,16 +13,16 @@ import java.util.Locale;
 public class CubeTimerRenderer extends MainActivity {
     /**
      * Splits the current time into whole seconds plus a fraction, then into hours, minutes and
-     * seconds, and draws it with digit bitmaps. interfaceFit picks the source: 0 and 1 use timeNow
-     * in milliseconds, and 2 uses either the multi-solve difference in milliseconds or timeRecord
-     * in tenths.
+     * seconds, and draws it with digit bitmaps. timerState picks the source: 0 and 1 use
+     * lastSolveTime in milliseconds, and 2 uses either the multi-solve difference in milliseconds
+     * or timeRecord in tenths.
      */
     public static void drawCurrentTime() {
 
         int tempTime;
         int tempMill;
 
-        if(interfaceFit == 2) {
+        if(timerState == 2) {
             if(newMultiStarted) {
                 // Milliseconds are split into a three-digit remainder and whole seconds. For
                 // example 83456 gives tempMill 456 and tempTime 83.
@@ -40,13 +40,13 @@ public class CubeTimerRenderer extends MainActivity {
         }
         else {
             // The cast to int wraps for values above Integer.MAX_VALUE milliseconds. The three-day
-            // check further down uses timeNow itself, not this value.
-            tempTime = (int) timeNow;
+            // check further down uses lastSolveTime itself, not this value.
+            tempTime = (int) lastSolveTime;
             tempMill = tempTime % 1000;
             tempTime = (tempTime - tempMill) / 1000;
         }
 
-        boolean show1 = true;
+        boolean showDigits = true;
 
         int sec;
         int min = 0;
@@ -88,37 +88,37 @@ public class CubeTimerRenderer extends MainActivity {
             sec = tempTime;
         }
 
-        // digitStyle is the paint selector ("who") for drawDigits. 1 is the shadow paint and 3 is
+        // digitStyle is the paintStyle for drawDigits. 1 is the plain paint and 3 is
         // the overtime paint. It stays 3 only when the penalty banner branch is taken with
-        // interfaceFit not 2, or with a running multi-solve.
+        // timerState not 2, or with a running multi-solve.
         int digitStyle = 3;
         int mSec;
 
-        if(interfaceFit == 0) {
+        if(timerState == 0) {
             digitStyle = 1;
             mSec = 3;
-            // A negative timeNow marks a DNF, so text replaces the digits. 259200000 ms is 72
+            // A negative lastSolveTime marks a DNF, so text replaces the digits. 259200000 ms is 72
             // hours.
-            if(timeNow < 0L) {
-                bitmapDrawer.drawText("DNF", smallDigitStart, timerOne, textPaintSmall);
-                show1 = false;
+            if(lastSolveTime < 0L) {
+                bitmapDrawer.drawText("DNF", timerTextX, timerTextY, timerTextPaint);
+                showDigits = false;
             }
-            else if(timeNow >= 259200000L) {
-                bitmapDrawer.drawText("> 3 days", smallDigitStart, timerOne, textPaintSmall);
-                show1 = false;
+            else if(lastSolveTime >= 259200000L) {
+                bitmapDrawer.drawText("> 3 days", timerTextX, timerTextY, timerTextPaint);
+                showDigits = false;
             }
         }
         else {
-            if((interfaceFit == 2) && (!newMultiStarted)) {
-                // The penalty message stays on screen for 3000 ms after timePenalty.
-                if((showPenRect) && (now < timePenalty + 3000)) {
-                    bitmapDrawer.drawText("Time Penalty Added", smallDigitStart, penRectY, penTextPaint);
+            if((timerState == 2) && (!newMultiStarted)) {
+                // The penalty message stays on screen for 3000 ms after penaltyMessageStart.
+                if((penaltyAdded) && (now < penaltyMessageStart + 3000)) {
+                    bitmapDrawer.drawText("Time Penalty Added", timerTextX, penaltyTextY, penTextPaint);
                 }
                 // inspection time only shows tenths
                 mSec = 1;
                 digitStyle = 1;
             }
-            else if((showPenRect) && (now < timePenalty + 3000)) {
+            else if((penaltyAdded) && (now < penaltyMessageStart + 3000)) {
                 mSec = 3;
             }
             else {
@@ -128,13 +128,13 @@ public class CubeTimerRenderer extends MainActivity {
 
             // This branch has no DNF check, so a negative time here still goes through the digit
             // path.
-            if(timeNow >= 259200000L) {
-                bitmapDrawer.drawText("> 3 days", smallDigitStart, timerOne, textPaintSmall);
-                show1 = false;
+            if(lastSolveTime >= 259200000L) {
+                bitmapDrawer.drawText("> 3 days", timerTextX, timerTextY, timerTextPaint);
+                showDigits = false;
             }
         }
 
-        if(show1) {
+        if(showDigits) {
             int dStyle = digitStyle;
 
             // The hour layout uses the big scaled digits. Hours and minutes sit 4.6 and 2.3
@@ -145,13 +145,13 @@ public class CubeTimerRenderer extends MainActivity {
                 float timeDisMin = bigTimerStart - bigDigitDis * 2.3f;
                 drawDigits(hr, timeDisHr, bigTimerY, styleHr, dStyle, 1);
                 drawDigits(min, timeDisMin, bigTimerY, styleMin, dStyle, 1);
-                drawScaledDot(timeDisHr, bigTimerY, dStyle);
-                drawScaledDot(timeDisMin, bigTimerY, dStyle);
+                drawScaledColon(timeDisHr, bigTimerY, dStyle);
+                drawScaledColon(timeDisMin, bigTimerY, dStyle);
                 drawDigits(sec, bigTimerStart, bigTimerY, styleSec, dStyle, 1);
                 // drawDigits draws right to left from startAt. Starting at mSec + 0.2 digit widths
                 // to the right leaves a small gap after the seconds.
                 float gap = smallDigitDis * (mSec + 0.2f);
-                drawDigits(tempMill, bigTimerStart + gap, heightSmall, mSec, dStyle, 0);
+                drawDigits(tempMill, bigTimerStart + gap, smallDigitY, mSec, dStyle, 0);
             }
             else {
                 // Minutes are drawn only once the time reaches 60 s. Below that styleMin stays 0
@@ -159,20 +159,20 @@ public class CubeTimerRenderer extends MainActivity {
                 if(styleMin > 0) {
                     float timeDisMin = timerStart - digitDis - digitDis - smallDigitGap;
                     drawDigits(min, timeDisMin, timerY, styleMin, dStyle, 2);
-                    drawDot(timeDisMin, timerY, dStyle);
+                    drawColon(timeDisMin, timerY, dStyle);
                 }
                 drawDigits(sec, timerStart, timerY, styleSec, dStyle, 2);
                 float gap = smallDigitDis * (mSec + 0.2f);
-                drawDigits(tempMill, timerStart + gap, heightSmall, mSec, dStyle, 0);
+                drawDigits(tempMill, timerStart + gap, smallDigitY, mSec, dStyle, 0);
             }
         }
     }
     /**
      * Draws one column of the set table. Row order is the header, five solve times, then the
-     * average. Index 0 of bestTimes is the most recent set, and indices 6 and 7 hold the positions
+     * average. Index 0 of setHistory is the most recent set, and indices 6 and 7 hold the positions
      * of the best and worst solves.
      */
-    public static void drawSetRow(float xStart, int set) {
+    public static void drawSetColumn(float xStart, int set) {
 
         // Skips columns beyond the number of recorded sets. Also skips rows whose first time is
         // exactly 0, which marks an unused row.
@@ -180,15 +180,15 @@ public class CubeTimerRenderer extends MainActivity {
             return;
         }
 
-        if(bestTimes[set][0] == 0) {
+        if(setHistory[set][0] == 0) {
             return;
         }
 
         float yComponent = yInfo;
         float xComponent = xStart;
 
-        int Best = bestTimes[set][6];
-        int Worst = bestTimes[set][7];
+        int Best = setHistory[set][6];
+        int Worst = setHistory[set][7];
 
         if(set == 0) {
             bitmapDrawer.drawText("Last Set", xComponent, yComponent, infoTextPaint);
@@ -203,19 +203,19 @@ public class CubeTimerRenderer extends MainActivity {
 
         for(int i = 0; i < 5; i++) {
 
-            int milisecs = bestTimes[set][i];
+            int milisecs = setHistory[set][i];
             String displayString = formatTime(milisecs);
             // Times of 0 or less are DNFs. formatTime shows them as "DNF" and they always use the
             // dim paint, even at the best or worst index.
             if(milisecs <= 0) {
-                bitmapDrawer.drawText(displayString, xComponent, yComponent, infoTextPaintSmaller);
+                bitmapDrawer.drawText(displayString, xComponent, yComponent, infoTextPaintWorst);
             }
             else {
                 if(i == Best) {
                     bitmapDrawer.drawText(displayString, xComponent, yComponent, infoTextPaintBest);
                 }
                 else if(i == Worst) {
-                    bitmapDrawer.drawText(displayString, xComponent, yComponent, infoTextPaintSmaller);
+                    bitmapDrawer.drawText(displayString, xComponent, yComponent, infoTextPaintWorst);
                 }
                 else {
                     bitmapDrawer.drawText(displayString, xComponent, yComponent, infoTextPaintSmall);
@@ -226,17 +226,17 @@ public class CubeTimerRenderer extends MainActivity {
 
         }
         // Index 5 holds the stored average, and -1 means a DNF average.
-        int milisecs = bestTimes[set][5];
+        int milisecs = setHistory[set][5];
         String displayString = formatTime(milisecs);
         if(milisecs <= 0) {
-            bitmapDrawer.drawText(displayString, xComponent, yComponent, infoTextPaintSmaller);
+            bitmapDrawer.drawText(displayString, xComponent, yComponent, infoTextPaintWorst);
         }
         else {
             bitmapDrawer.drawText(displayString, xComponent, yComponent, infoTextPaintAverage);
         }
     }
     // scaleStyle 0: small scaled digits, 1: big scaled digits, 2: unscaled digits
-    public static void drawDigits(long tempTime, float startAt, float verPoint, int length, int who, int scaleStyle) {
+    public static void drawDigits(long tempTime, float startAt, float verPoint, int length, int paintStyle, int scaleStyle) {
 
         boolean smallScale = scaleStyle == 0;
         boolean largeScale = scaleStyle == 1;
@@ -275,7 +275,7 @@ public class CubeTimerRenderer extends MainActivity {
                 }
             }
 
-            if(who == 0) {
+            if(paintStyle == 0) {
                 // Scale styles 0 and 1 draw through a matrix with the small or big scale factor.
                 // Style 2 draws the bitmap at its native size.
                 if(scaleStyle < 2) {
@@ -335,7 +335,7 @@ public class CubeTimerRenderer extends MainActivity {
                     bitmapDrawer.drawBitmap(nineDigit, startAt, verPoint, radialFillPaint);
                 }
             }
-            else if (who == 1) {
+            else if (paintStyle == 1) {
                 if(scaleStyle < 2) {
                     matDig.reset();
                     if (smallScale) {
@@ -346,54 +346,54 @@ public class CubeTimerRenderer extends MainActivity {
                     }
                     matDig.postTranslate(startAt, verPoint);
                     if (digitMath == -1) {
-                        bitmapDrawer.drawBitmap(dotDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(dotDigit, matDig, plainDigitPaint);
                     } else if (digitMath == 0) {
-                        bitmapDrawer.drawBitmap(zeroDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(zeroDigit, matDig, plainDigitPaint);
                     } else if (digitMath == 1) {
-                        bitmapDrawer.drawBitmap(oneDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(oneDigit, matDig, plainDigitPaint);
                     } else if (digitMath == 2) {
-                        bitmapDrawer.drawBitmap(twoDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(twoDigit, matDig, plainDigitPaint);
                     } else if (digitMath == 3) {
-                        bitmapDrawer.drawBitmap(threeDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(threeDigit, matDig, plainDigitPaint);
                     } else if (digitMath == 4) {
-                        bitmapDrawer.drawBitmap(fourDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(fourDigit, matDig, plainDigitPaint);
                     } else if (digitMath == 5) {
-                        bitmapDrawer.drawBitmap(fiveDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(fiveDigit, matDig, plainDigitPaint);
                     } else if (digitMath == 6) {
-                        bitmapDrawer.drawBitmap(sixDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(sixDigit, matDig, plainDigitPaint);
                     } else if (digitMath == 7) {
-                        bitmapDrawer.drawBitmap(sevenDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(sevenDigit, matDig, plainDigitPaint);
                     } else if (digitMath == 8) {
-                        bitmapDrawer.drawBitmap(eightDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(eightDigit, matDig, plainDigitPaint);
                     } else if (digitMath == 9) {
-                        bitmapDrawer.drawBitmap(nineDigit, matDig, shadowPaint);
+                        bitmapDrawer.drawBitmap(nineDigit, matDig, plainDigitPaint);
                     }
                 }
                 else if (digitMath == -1) {
-                    bitmapDrawer.drawBitmap(dotDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(dotDigit, startAt, verPoint, plainDigitPaint);
                 } else if (digitMath == 0) {
-                    bitmapDrawer.drawBitmap(zeroDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(zeroDigit, startAt, verPoint, plainDigitPaint);
                 } else if (digitMath == 1) {
-                    bitmapDrawer.drawBitmap(oneDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(oneDigit, startAt, verPoint, plainDigitPaint);
                 } else if (digitMath == 2) {
-                    bitmapDrawer.drawBitmap(twoDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(twoDigit, startAt, verPoint, plainDigitPaint);
                 } else if (digitMath == 3) {
-                    bitmapDrawer.drawBitmap(threeDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(threeDigit, startAt, verPoint, plainDigitPaint);
                 } else if (digitMath == 4) {
-                    bitmapDrawer.drawBitmap(fourDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(fourDigit, startAt, verPoint, plainDigitPaint);
                 } else if (digitMath == 5) {
-                    bitmapDrawer.drawBitmap(fiveDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(fiveDigit, startAt, verPoint, plainDigitPaint);
                 } else if (digitMath == 6) {
-                    bitmapDrawer.drawBitmap(sixDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(sixDigit, startAt, verPoint, plainDigitPaint);
                 } else if (digitMath == 7) {
-                    bitmapDrawer.drawBitmap(sevenDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(sevenDigit, startAt, verPoint, plainDigitPaint);
                 } else if (digitMath == 8) {
-                    bitmapDrawer.drawBitmap(eightDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(eightDigit, startAt, verPoint, plainDigitPaint);
                 } else if (digitMath == 9) {
-                    bitmapDrawer.drawBitmap(nineDigit, startAt, verPoint, shadowPaint);
+                    bitmapDrawer.drawBitmap(nineDigit, startAt, verPoint, plainDigitPaint);
                 }
             }
-            else if (who == 2) {
+            else if (paintStyle == 2) {
                 if(scaleStyle < 2) {
                     matDig.reset();
                     if (smallScale) {
@@ -451,7 +451,7 @@ public class CubeTimerRenderer extends MainActivity {
                     bitmapDrawer.drawBitmap(nineDigit, startAt, verPoint, inspectionPaint);
                 }
             }
-            else if (who == 3) {
+            else if (paintStyle == 3) {
                 if(scaleStyle < 2) {
                     matDig.reset();
                     if (smallScale) {
@@ -513,30 +513,30 @@ public class CubeTimerRenderer extends MainActivity {
     }
     /**
      * Draws the unscaled separator bitmap using the same paint choice as drawDigits. An unknown
-     * who draws nothing.
+     * paintStyle draws nothing.
      */
-    public static void drawDot(float startAt, float verPoint, int who) {
+    public static void drawColon(float startAt, float verPoint, int paintStyle) {
 
-        if (who == 0) {
+        if (paintStyle == 0) {
             bitmapDrawer.drawBitmap(colonDigit, startAt, verPoint, radialFillPaint);
         }
-        else if (who == 1) {
-            bitmapDrawer.drawBitmap(colonDigit, startAt, verPoint, shadowPaint);
+        else if (paintStyle == 1) {
+            bitmapDrawer.drawBitmap(colonDigit, startAt, verPoint, plainDigitPaint);
         }
-        else if (who == 2) {
+        else if (paintStyle == 2) {
             bitmapDrawer.drawBitmap(colonDigit, startAt, verPoint, inspectionPaint);
         }
-        else if (who == 3) {
+        else if (paintStyle == 3) {
             bitmapDrawer.drawBitmap(colonDigit, startAt, verPoint, overtimePaint);
         }
     }
     /**
-     * Builds the readable text of timeNow for recentSolveTime. Zero or negative values give "D N
-     * F". The limit of 259200 seconds is 72 hours.
+     * Builds the readable text of lastSolveTime for recentSolveTime. Zero or negative values give
+     * "D N F". The limit of 259200 seconds is 72 hours.
      */
     public static void updateTimeText() {
         String humanDis;
-        int mill = (int) timeNow;
+        int mill = (int) lastSolveTime;
 
         float timeItself = (float) mill / 1000f;
 
@@ -686,10 +686,10 @@ public class CubeTimerRenderer extends MainActivity {
 
     /**
      * Ends the current five-solve set. It finds the best and worst solves, computes the average,
-     * pushes the set onto the front of bestTimes, then clears timeSolves and increments
+     * pushes the set onto the front of setHistory, then clears timeSolves and increments
      * numberSets.
      */
-    public static void addSolve() {
+    public static void archiveSet() {
         int Worst = 0;
         int Best = 0;
 
@@ -748,18 +748,18 @@ public class CubeTimerRenderer extends MainActivity {
 
         for(int i = 8; i >= 0; i--) {
             for(int k = 0; k < 8; k++) {
-                bestTimes[i + 1][k] = bestTimes[i][k];
+                setHistory[i + 1][k] = setHistory[i][k];
             }
         }
 
         for(int i = 0; i < 5; i++) {
             // The long times are narrowed to int. Solves longer than about 24.8 days would wrap.
-            bestTimes[0][i] = (int) timeSolves[i];
+            setHistory[0][i] = (int) timeSolves[i];
         }
 
-        bestTimes[0][5] = avgInsert;
-        bestTimes[0][6] = Best;
-        bestTimes[0][7] = Worst;
+        setHistory[0][5] = avgInsert;
+        setHistory[0][6] = Best;
+        setHistory[0][7] = Worst;
 
         for(int i = 0; i < 5; i++) {
             // The timeSolves entries must be cleared after copying. Otherwise the next set would
@@ -771,8 +771,8 @@ public class CubeTimerRenderer extends MainActivity {
 
     /**
      * Works out the vertical layout of the info area from the screen height, the bottom bar and
-     * gW1. Besides the positions, it sets setsFitScreen, which chooses between the full set table
-     * and the two-row view of the current set.
+     * gridUnit. Besides the positions, it sets setsFitScreen, which chooses between the full set
+     * table and the two-row view of the current set.
      */
     public static void computeLayout() {
 
@@ -788,7 +788,7 @@ public class CubeTimerRenderer extends MainActivity {
         bannerVisible = false;
 
         float available = yBot;
-        float unit = gW1;
+        float unit = gridUnit;
 
         // The table needs three units of height. With less, the current set is shown in two rows
         // spaced by up to 0.8 units. The grid values are then still computed as if three units
@@ -847,7 +847,7 @@ public class CubeTimerRenderer extends MainActivity {
 
         infoTextPaint.setTextSize(infoFontSize);
         infoTextPaintBest.setTextSize(infoFontSize);
-        infoTextPaintSmaller.setTextSize(infoFontSize);
+        infoTextPaintWorst.setTextSize(infoFontSize);
         infoTextPaintAverage.setTextSize(infoFontSize);
         infoTextPaintSmall.setTextSize(infoFontSize);
 
@@ -867,26 +867,26 @@ public class CubeTimerRenderer extends MainActivity {
     public static void buildHistoryText() {
         historyText = "";
 
-        // lengthDude is the number of times in the current set. startFresh adds the solve being
+        // timesInSet is the number of times in the current set. startFresh adds the solve being
         // recorded to the count.
-        int lengthDude = whichSmall;
+        int timesInSet = setSolveIndex;
         if(startFresh) {
-            lengthDude++;
+            timesInSet++;
         }
 
         historyText = "Cube Times:\n\n";
 
-        if(lengthDude > 0) {
+        if(timesInSet > 0) {
             historyText += "Current Set, ";
 
-            int NA = 0;
+            int dnfCount = 0;
             int Best = 0;
             int Worst = 0;
 
             // Best and worst are only worked out for a full set of five, using the same rules as
-            // addSolve.
-            if(lengthDude == 5) {
-                for (int k = 0; k < lengthDude; k++) {
+            // archiveSet.
+            if(timesInSet == 5) {
+                for (int k = 0; k < timesInSet; k++) {
                     if (k > 0) {
 
                         if (timeSolves[k] > 0) {
@@ -904,12 +904,12 @@ public class CubeTimerRenderer extends MainActivity {
                         }
                     }
                     if (timeSolves[k] <= 0) {
-                        NA++;
+                        dnfCount++;
                     }
                 }
             }
 
-            for(int i = 0; i < lengthDude; i++) {
+            for(int i = 0; i < timesInSet; i++) {
                 String timeStr = formatTime((int) timeSolves[i]);
                 if(i == 0) {
                     historyText = historyText + timeStr;
@@ -919,12 +919,12 @@ public class CubeTimerRenderer extends MainActivity {
                 }
             }
 
-            if(lengthDude == 5) {
+            if(timesInSet == 5) {
 
                 int aver;
-                if(NA <= 1) {
+                if(dnfCount <= 1) {
                     double sum = 0.0;
-                    for (int i = 0; i < lengthDude; i++) {
+                    for (int i = 0; i < timesInSet; i++) {
 
                         if ((i != Worst) && (i != Best)) {
                             sum += (double) timeSolves[i];
@@ -948,15 +948,15 @@ public class CubeTimerRenderer extends MainActivity {
             historyText = historyText + "\n";
         }
 
-        // Uses the same skip rule as drawSetRow: no set at this index, or a first time of exactly
-        // 0.
+        // Uses the same skip rule as drawSetColumn: no set at this index, or a first time of
+        // exactly 0.
         for(int i = 0; i < 10; i++) {
             boolean set = true;
             if (numberSets - i <= 0) {
                 set = false;
             }
 
-            if (bestTimes[i][0] == 0) {
+            if (setHistory[i][0] == 0) {
                 set = false;
             }
 
@@ -964,7 +964,7 @@ public class CubeTimerRenderer extends MainActivity {
                 historyText = historyText + "Set " + (numberSets - i) + ", ";
                 for (int k = 0; k < 5; k++) {
 
-                    String display = formatTime(bestTimes[i][k]);
+                    String display = formatTime(setHistory[i][k]);
 
                     if(k == 0) {
                         historyText = historyText + display;
@@ -974,7 +974,7 @@ public class CubeTimerRenderer extends MainActivity {
                     }
                 }
 
-                String disp = formatTime(bestTimes[i][5]);
+                String disp = formatTime(setHistory[i][5]);
 
                 historyText = historyText + "," + disp + "\n";
             }
@@ -1012,17 +1012,17 @@ public class CubeTimerRenderer extends MainActivity {
      * in the second, at sixths of the screen width, and the average follows the last solve.
      */
     public static void drawAverages() {
-        int lengthDude = whichSmall;
+        int timesInSet = setSolveIndex;
         if(startFresh) {
-            lengthDude++;
+            timesInSet++;
         }
 
-        int NA = 0;
+        int dnfCount = 0;
         int Best = 0;
         int Worst = 0;
 
-        if (lengthDude == 5) {
-            for (int i = 0; i < lengthDude; i++) {
+        if (timesInSet == 5) {
+            for (int i = 0; i < timesInSet; i++) {
                 if (i > 0) {
                     if (timeSolves[i] > 0) {
                         if ((timeSolves[i] >= timeSolves[Worst]) && (timeSolves[Worst] > 0)) {
@@ -1038,18 +1038,18 @@ public class CubeTimerRenderer extends MainActivity {
                     }
                 }
                 if (timeSolves[i] <= 0) {
-                    NA++;
+                    dnfCount++;
                 }
             }
         }
 
         float verticalPointer = yTab;
 
-        float inArrayAdj = devWidth / 3f;
+        float columnStep = devWidth / 3f;
 
         float horizontalPointer = devWidth / 6f;
 
-        for(int i = 0; i < lengthDude; i++) {
+        for(int i = 0; i < timesInSet; i++) {
             if(i == 3) {
                 verticalPointer = yTabSecondRow;
                 horizontalPointer = devWidth / 6f;
@@ -1058,15 +1058,15 @@ public class CubeTimerRenderer extends MainActivity {
             String timeStr = formatTime((int) time);
             // Best and worst highlighting appears only once the set is full. Before that the
             // newest time uses a separate paint from the older ones.
-            if(lengthDude == 5) {
+            if(timesInSet == 5) {
                 if (time <= 0) {
-                    bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintSmaller);
+                    bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintWorst);
                 } else {
                     if (i == Best) {
                         bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintBest);
                     }
                     else if (i == Worst) {
-                        bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintSmaller);
+                        bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintWorst);
                     }
                     else {
                         bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintSmall);
@@ -1075,9 +1075,9 @@ public class CubeTimerRenderer extends MainActivity {
             }
             else {
                 if(time <= 0) {
-                    bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintSmaller);
+                    bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintWorst);
                 }
-                else if(i == (lengthDude - 1)) {
+                else if(i == (timesInSet - 1)) {
                     bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintSmall);
                 }
                 else {
@@ -1085,16 +1085,16 @@ public class CubeTimerRenderer extends MainActivity {
                 }
 
             }
-            horizontalPointer += inArrayAdj;
+            horizontalPointer += columnStep;
         }
 
         // The average is drawn at the position after the fifth solve, which is the third slot of
         // the second row.
-        if(lengthDude == 5) {
+        if(timesInSet == 5) {
             int aver;
-            if(NA <= 1) {
+            if(dnfCount <= 1) {
                 double sum = 0.0;
-                for (int i = 0; i < lengthDude; i++) {
+                for (int i = 0; i < timesInSet; i++) {
                     if ((i != Worst) && (i != Best)) {
                         sum += (double) timeSolves[i];
                     }
@@ -1107,7 +1107,7 @@ public class CubeTimerRenderer extends MainActivity {
 
             String averTim = formatTime(aver);
             if(aver <= 0) {
-                bitmapDrawer.drawText("DNF", horizontalPointer, verticalPointer, infoTextPaintSmaller);
+                bitmapDrawer.drawText("DNF", horizontalPointer, verticalPointer, infoTextPaintWorst);
             }
             else {
                 bitmapDrawer.drawText(averTim, horizontalPointer, verticalPointer, infoTextPaintAverage);
@@ -1162,17 +1162,17 @@ public class CubeTimerRenderer extends MainActivity {
         }
 
         if(((labelColumnWidth + gridColumnWidth) - gridScroll > 0) && ((labelColumnWidth) - gridScroll < devWidth)) {
-            drawSetAverage();
+            drawCurrentSetColumn();
         }
 
         for(int i = 0; i < 10; i++) {
 
-            float nextDive = labelColumnWidth + ((i + 1) * gridColumnWidth) - gridScroll;
+            float columnX = labelColumnWidth + ((i + 1) * gridColumnWidth) - gridScroll;
 
-            if(((gridColumnWidth + nextDive) >= 0) && (nextDive <= devWidth)) {
-                // drawSetRow centres its text, so it receives the column's left edge plus half a
+            if(((gridColumnWidth + columnX) >= 0) && (columnX <= devWidth)) {
+                // drawSetColumn centres its text, so it receives the column's left edge plus half a
                 // column width.
-                drawSetRow(nextDive + infoShift, i);
+                drawSetColumn(columnX + infoShift, i);
             }
         }
     }
@@ -1183,24 +1183,24 @@ public class CubeTimerRenderer extends MainActivity {
     public static void drawOverlays() {
         if(warningDrawn) {
             if(redOverlay) {
-                bitmapDrawer.drawBitmap(whiteBitmap, grdXset, grdYset, greyedPaint);
+                bitmapDrawer.drawBitmap(whiteBitmap, warningWhiteX, warningWhiteY, greyedPaint);
             }
             else {
-                bitmapDrawer.drawBitmap(whiteBitmap, grdXset, grdYset, null);
+                bitmapDrawer.drawBitmap(whiteBitmap, warningWhiteX, warningWhiteY, null);
             }
 
             if(amberGlow) {
-                bitmapDrawer.drawBitmap(mostly_black, outX, outY, greyedPaint);
+                bitmapDrawer.drawBitmap(warningBlackBitmap, warningBlackX, warningBlackY, greyedPaint);
             }
             else {
-                bitmapDrawer.drawBitmap(mostly_black, outX, outY, null);
+                bitmapDrawer.drawBitmap(warningBlackBitmap, warningBlackX, warningBlackY, null);
             }
         }
     }
     /**
      * Draws the inspection progress ring. It has a sweep for elapsed time, tick marks every
      * second, and a short pulse at each second. A second ring on overtimeOval covers time past
-     * millisRestrict, up to maxAppTime more.
+     * millisRestrict, up to overtimeMillis more.
      */
     public static void drawProgressRing() {
 
@@ -1243,9 +1243,9 @@ public class CubeTimerRenderer extends MainActivity {
                     light = 0;
                 }
                 int clamped = light > 255 ? 255 : light;
-                largePainter.setAlpha(clamped);
+                ringPulsePaint.setAlpha(clamped);
                 under = dif * 2.3f + 0.3f;
-                largePainter.setStrokeWidth((dif * 0.7f + 1f) * ringStrokeWidth);
+                ringPulsePaint.setStrokeWidth((dif * 0.7f + 1f) * ringStrokeWidth);
                 ring = true;
             }
             else {
@@ -1264,10 +1264,10 @@ public class CubeTimerRenderer extends MainActivity {
 
         // The unswept remainder is drawn first, so the swept arc is painted over it where they
         // meet.
-        bitmapDrawer.drawArc(oval, deg - 90f, 360f - deg, false, oldStroke);
+        bitmapDrawer.drawArc(oval, deg - 90f, 360f - deg, false, ringTrackPaint);
 
         if(deg != -90f) {
-            bitmapDrawer.drawArc(oval, -90f, deg, false, stroke);
+            bitmapDrawer.drawArc(oval, -90f, deg, false, ringSweepPaint);
         }
 
         // The tick loop is skipped when a second spans less than one degree, meaning limits over
@@ -1275,21 +1275,21 @@ public class CubeTimerRenderer extends MainActivity {
         // loop.
         if (crit >= 1) {
             for (float gray = 0; gray <= 360; gray += crit) {
-                bitmapDrawer.drawArc(oval, gray - 90.25f, 0.5f, false, shaderStroke);
+                bitmapDrawer.drawArc(oval, gray - 90.25f, 0.5f, false, ringTickPaint);
             }
         }
-        bitmapDrawer.drawArc(oval, -90.25f, 0.5f, false, shaderStroke);
+        bitmapDrawer.drawArc(oval, -90.25f, 0.5f, false, ringTickPaint);
 
         if(ring) {
-            bitmapDrawer.drawArc(oval, arcDe - 90f - under, under + under, false, largePainter);
+            bitmapDrawer.drawArc(oval, arcDe - 90f - under, under + under, false, ringPulsePaint);
         }
 
         // second ring for the time after the inspection limit
         if(inspectionMillis > millisRestrict) {
 
-            // The overtime ring uses the same degree-per-second rule, based on maxAppTime. The
-            // pulse code reuses largePainter and under from the first ring.
-            float overMult = maxAppTime * 0.001f;
+            // The overtime ring uses the same degree-per-second rule, based on overtimeMillis. The
+            // pulse code reuses ringPulsePaint and under from the first ring.
+            float overMult = overtimeMillis * 0.001f;
 
             float elapsed = inspectionSeconds;
             float temp = (int) Math.floor(elapsed - mult);
@@ -1306,9 +1306,9 @@ public class CubeTimerRenderer extends MainActivity {
                     light = 0;
                 }
                 int clamped = light <= 255 ? light : maxAlpha;
-                largePainter.setAlpha(clamped);
+                ringPulsePaint.setAlpha(clamped);
                 under = 2.3f * dif + 0.3f;
-                largePainter.setStrokeWidth(ringStrokeWidth * (dif * 0.7f + 1f));
+                ringPulsePaint.setStrokeWidth(ringStrokeWidth * (dif * 0.7f + 1f));
                 pulse = true;
             }
             else {
@@ -1320,36 +1320,36 @@ public class CubeTimerRenderer extends MainActivity {
                 overRing = pulse;
             }
 
-            bitmapDrawer.drawArc(overtimeOval, overDeg - 90f, 360f - overDeg, false, endStrokeOld);
+            bitmapDrawer.drawArc(overtimeOval, overDeg - 90f, 360f - overDeg, false, overtimeTrackPaint);
 
             if (overDeg != -90f) {
-                bitmapDrawer.drawArc(overtimeOval, -90f, overDeg, false, endStroke);
+                bitmapDrawer.drawArc(overtimeOval, -90f, overDeg, false, overtimeSweepPaint);
             }
 
             if (overCrit >= 1) {
                 for (float gray = 0; gray <= 360; gray += overCrit) {
-                    bitmapDrawer.drawArc(overtimeOval, gray - 90.25f, 0.5f, false, shaderStroke);
+                    bitmapDrawer.drawArc(overtimeOval, gray - 90.25f, 0.5f, false, ringTickPaint);
                 }
             }
-            bitmapDrawer.drawArc(overtimeOval, -90.25f, 0.5f, false, shaderStroke);
+            bitmapDrawer.drawArc(overtimeOval, -90.25f, 0.5f, false, ringTickPaint);
             if (overRing) {
-                bitmapDrawer.drawArc(overtimeOval, overArc - 90f - under, under + under, false, largePainter);
+                bitmapDrawer.drawArc(overtimeOval, overArc - 90f - under, under + under, false, ringPulsePaint);
             }
         }
     }
     /**
-     * Draws the undo button only when interfaceFit is not 0, and the mask icon every time. After a
+     * Draws the undo button only when timerState is not 0, and the mask icon every time. After a
      * press each icon stays greyed for 350 ms, and the flag is cleared by the frame that sees the
      * time has passed.
      */
     public static void drawIcons() {
 
-        if(interfaceFit != 0) {
+        if(timerState != 0) {
             matrix.reset();
-            matrix.postScale(bottomScale, bottomScale);
-            matrix.postTranslate(devWidth9, iconY);
+            matrix.postScale(undoIconScale, undoIconScale);
+            matrix.postTranslate(undoIconX, iconY);
 
-            if (interfaceFit == 1) {
+            if (timerState == 1) {
                 if(buttonFade) {
                     bitmapDrawer.drawBitmap(undoButton, matrix, greyedPaint);
 
@@ -1359,7 +1359,7 @@ public class CubeTimerRenderer extends MainActivity {
                 }
                 else {
                     if(newMultiStarted) {
-                        bitmapDrawer.drawBitmap(undoButton, matrix, wasteVisual);
+                        bitmapDrawer.drawBitmap(undoButton, matrix, disabledIconPaint);
                     }
                     else {
                         bitmapDrawer.drawBitmap(undoButton, matrix, null);
@@ -1376,7 +1376,7 @@ public class CubeTimerRenderer extends MainActivity {
                 }
                 else {
                     if (newMultiStarted) {
-                        bitmapDrawer.drawBitmap(undoButton, matrix, wasteVisual);
+                        bitmapDrawer.drawBitmap(undoButton, matrix, disabledIconPaint);
                     }
                     else {
                         bitmapDrawer.drawBitmap(undoButton, matrix, null);
@@ -1387,18 +1387,18 @@ public class CubeTimerRenderer extends MainActivity {
 
         matrix.reset();
         matrix.postScale(maskScale, maskScale);
-        matrix.postTranslate(distICON, leftY);
+        matrix.postTranslate(maskIconX, leftY);
 
-        if(flag) {
+        if(maskPressed) {
 
             bitmapDrawer.drawBitmap(mask, matrix, greyedPaint);
 
-            if(System.currentTimeMillis() - flaggedTime > 350L) {
-                flag = false;
+            if(System.currentTimeMillis() - maskPressedTime > 350L) {
+                maskPressed = false;
             }
         }
-        else if((interfaceFit == 0) && (timeNow == 0L)) {
-            bitmapDrawer.drawBitmap(mask, matrix, wasteVisual);
+        else if((timerState == 0) && (lastSolveTime == 0L)) {
+            bitmapDrawer.drawBitmap(mask, matrix, disabledIconPaint);
         }
         else {
             bitmapDrawer.drawBitmap(mask, matrix, null);
@@ -1409,7 +1409,7 @@ public class CubeTimerRenderer extends MainActivity {
      * mode 0 a pad is drawn only during the release fade.
      */
     public static void drawTimerPad() {
-        int fit = interfaceFit;
+        int fit = timerState;
         if(fit == 0) {
             if(padFading) {
                 // fade the pad out after releasing it
@@ -1463,7 +1463,7 @@ public class CubeTimerRenderer extends MainActivity {
         }
         else if(newMultiStarted) {
             drawPad(3);
-            if(interfaceFit == 1) {
+            if(timerState == 1) {
                 bitmapDrawer.drawText("Hold To Continue", holdTextX, holdTextYInspection, holdTextPaint);
             }
             else {
@@ -1600,19 +1600,19 @@ public class CubeTimerRenderer extends MainActivity {
     public static void drawInspectionButton() {
         if(startInspect) {
             matrix.reset();
-            matrix.postScale(BUTTON_SCALE, BUTTON_SCALE);
-            matrix.postTranslate(distTOP, smallGap);
-            bitmapDrawer.drawBitmap(buttonRight, matrix, greyedPaint);
+            matrix.postScale(inspectButtonScale, inspectButtonScale);
+            matrix.postTranslate(inspectButtonX, inspectButtonY);
+            bitmapDrawer.drawBitmap(timerButtonCap, matrix, greyedPaint);
 
             matrix.reset();
-            matrix.postScale(-BUTTON_SCALE, BUTTON_SCALE);
-            matrix.postTranslate(distTOP + BUTTON_SIZE, smallGap);
-            bitmapDrawer.drawBitmap(buttonRight, matrix, greyedPaint);
+            matrix.postScale(-inspectButtonScale, inspectButtonScale);
+            matrix.postTranslate(inspectButtonX + inspectButtonWidth, inspectButtonY);
+            bitmapDrawer.drawBitmap(timerButtonCap, matrix, greyedPaint);
 
             matrix.reset();
-            matrix.postScale(BUTTON_SIZE - (MIDDLE_SIZE), BUTTON_SCALE);
-            matrix.postTranslate(distTOP + cornerGap, smallGap);
-            bitmapDrawer.drawBitmap(buttonMIDDLE, matrix, greyedPaint);
+            matrix.postScale(inspectButtonWidth - (inspectButtonCapWidth), inspectButtonScale);
+            matrix.postTranslate(inspectButtonX + cornerGap, inspectButtonY);
+            bitmapDrawer.drawBitmap(timerButtonMiddle, matrix, greyedPaint);
 
             bitmapDrawer.drawText("Start Inspection", topButtonTextXStart, topButtonTextYStart, topButtonTextPaint);
 
@@ -1621,21 +1621,21 @@ public class CubeTimerRenderer extends MainActivity {
             }
         }
         else {
-            if (interfaceFit == 0) {
+            if (timerState == 0) {
                 matrix.reset();
-                matrix.postScale(BUTTON_SCALE, BUTTON_SCALE);
-                matrix.postTranslate(distTOP, smallGap);
-                bitmapDrawer.drawBitmap(buttonRight, matrix, null);
+                matrix.postScale(inspectButtonScale, inspectButtonScale);
+                matrix.postTranslate(inspectButtonX, inspectButtonY);
+                bitmapDrawer.drawBitmap(timerButtonCap, matrix, null);
 
                 matrix.reset();
-                matrix.postScale(-BUTTON_SCALE, BUTTON_SCALE);
-                matrix.postTranslate(distTOP + BUTTON_SIZE, smallGap);
-                bitmapDrawer.drawBitmap(buttonRight, matrix, null);
+                matrix.postScale(-inspectButtonScale, inspectButtonScale);
+                matrix.postTranslate(inspectButtonX + inspectButtonWidth, inspectButtonY);
+                bitmapDrawer.drawBitmap(timerButtonCap, matrix, null);
 
                 matrix.reset();
-                matrix.postScale(BUTTON_SIZE - (MIDDLE_SIZE), BUTTON_SCALE);
-                matrix.postTranslate(distTOP + cornerGap, smallGap);
-                bitmapDrawer.drawBitmap(buttonMIDDLE, matrix, null);
+                matrix.postScale(inspectButtonWidth - (inspectButtonCapWidth), inspectButtonScale);
+                matrix.postTranslate(inspectButtonX + cornerGap, inspectButtonY);
+                bitmapDrawer.drawBitmap(timerButtonMiddle, matrix, null);
 
                 bitmapDrawer.drawText("Start Inspection", topButtonTextXStart, topButtonTextYStart, topButtonTextPaint);
             }
@@ -1643,34 +1643,34 @@ public class CubeTimerRenderer extends MainActivity {
     }
     /**
      * Draws the inspection time centred on inspectionCenterX. It uses the inspection paint within
-     * the limit and the overtime paint after it, unless maxAppTime is 0 or less.
+     * the limit and the overtime paint after it, unless overtimeMillis is 0 or less.
      */
-    public static void drawTimeDigits() {
+    public static void drawInspectionTime() {
         long elapsedMillis = inspectionMillis;
         int restrict = millisRestrict;
         int showStyle = 3;
-        float hourGap = 0f;
+        float colonGap = 0f;
         int twoDigits = 2;
-        float elapsedAdj;
+        float remainingSeconds;
         if(elapsedMillis > restrict) {
-            int extra = maxAppTime;
+            int extra = overtimeMillis;
             if(extra > 0) {
                 // After the limit the countdown moves on to the extra allowance, stopping at 0
                 // once that is used up.
-                elapsedAdj = elapsedMillis > restrict + extra ? 0f : (restrict + extra) * 0.001f - inspectionSeconds;
+                remainingSeconds = elapsedMillis > restrict + extra ? 0f : (restrict + extra) * 0.001f - inspectionSeconds;
             }
             else {
-                elapsedAdj = 0f;
+                remainingSeconds = 0f;
                 showStyle = 2;
             }
         }
         else {
-            elapsedAdj = (restrict * 0.001f) - inspectionSeconds;
+            remainingSeconds = (restrict * 0.001f) - inspectionSeconds;
             showStyle = 2;
         }
 
         // autoTimer counts down the remaining time, otherwise the elapsed time is shown
-        int timeDis = (int) (autoTimer ? Math.floor(elapsedAdj * 10f) : Math.floor(inspectionSeconds * 10f));
+        int timeDis = (int) (autoTimer ? Math.floor(remainingSeconds * 10f) : Math.floor(inspectionSeconds * 10f));
         int tenths = timeDis % 10;
         int secs = (timeDis - tenths) / 10;
 
@@ -1698,26 +1698,26 @@ public class CubeTimerRenderer extends MainActivity {
 
         float consistDif = smallDigitDis * 1.2f;
         if(minutes > 0) {
-            hourGap = 0f + smallDigitGap;
+            colonGap = 0f + smallDigitGap;
         }
         float gapAdj = digitDis;
         // Centres the whole group of digits, the tenths and any minutes on inspectionCenterX.
         // timeDisSec is then the right edge of the seconds.
-        float timeDisSec = inspectionCenterX + ((styleTime + minutePlace) * gapAdj + consistDif + hourGap) * 0.5f - consistDif;
+        float timeDisSec = inspectionCenterX + ((styleTime + minutePlace) * gapAdj + consistDif + colonGap) * 0.5f - consistDif;
 
         if(minutes > 0) {
-            float timeDisMin = timeDisSec - hourGap - gapAdj - gapAdj;
+            float timeDisMin = timeDisSec - colonGap - gapAdj - gapAdj;
             drawDigits(minutes, timeDisMin, inspectionTimerY, minutePlace, showStyle, 2);
-            drawDot(timeDisMin, inspectionTimerY, showStyle);
+            drawColon(timeDisMin, inspectionTimerY, showStyle);
         }
         drawDigits(secs, timeDisSec, inspectionTimerY, styleTime, showStyle, 2);
 
         drawDigits(tenths, timeDisSec + consistDif, inspectionMillisY, 1, showStyle, 0);
     }
     /**
-     * Same as drawDot but scaled by digScaleBig, for the hour layout.
+     * Same as drawColon but scaled by digScaleBig, for the hour layout.
      */
-    public static void drawScaledDot(float startAt, float verPoint, int who) {
+    public static void drawScaledColon(float startAt, float verPoint, int paintStyle) {
 
         Matrix dotMatrix = new Matrix();
 
@@ -1725,16 +1725,16 @@ public class CubeTimerRenderer extends MainActivity {
         dotMatrix.postScale(digScaleBig, digScaleBig);
         dotMatrix.postTranslate(startAt, verPoint);
 
-        if (who == 0) {
+        if (paintStyle == 0) {
             bitmapDrawer.drawBitmap(colonDigit, dotMatrix, radialFillPaint);
         }
-        else if (who == 1) {
-            bitmapDrawer.drawBitmap(colonDigit, dotMatrix, shadowPaint);
+        else if (paintStyle == 1) {
+            bitmapDrawer.drawBitmap(colonDigit, dotMatrix, plainDigitPaint);
         }
-        else if (who == 2) {
+        else if (paintStyle == 2) {
             bitmapDrawer.drawBitmap(colonDigit, dotMatrix, inspectionPaint);
         }
-        else if (who == 3) {
+        else if (paintStyle == 3) {
             bitmapDrawer.drawBitmap(colonDigit, dotMatrix, overtimePaint);
         }
     }
@@ -1762,20 +1762,20 @@ public class CubeTimerRenderer extends MainActivity {
      * Fills the "This Set" column of the grid with the current set. It uses the same best, worst
      * and average rules as drawAverages, laid out vertically.
      */
-    public static void drawSetAverage() {
-        int lengthDude = whichSmall;
+    public static void drawCurrentSetColumn() {
+        int timesInSet = setSolveIndex;
         if(startFresh) {
-            lengthDude++;
+            timesInSet++;
         }
 
         float verticalPointer = yInfo;
 
-        int NA = 0;
+        int dnfCount = 0;
         int Best = 0;
         int Worst = 0;
 
-        if (lengthDude == 5) {
-            for (int i = 0; i < lengthDude; i++) {
+        if (timesInSet == 5) {
+            for (int i = 0; i < timesInSet; i++) {
                 if (i > 0) {
                     if (timeSolves[i] > 0) {
                         if ((timeSolves[i] >= timeSolves[Worst]) && (timeSolves[Worst] > 0)) {
@@ -1792,7 +1792,7 @@ public class CubeTimerRenderer extends MainActivity {
                     }
                 }
                 if (timeSolves[i] <= 0) {
-                    NA++;
+                    dnfCount++;
                 }
             }
         }
@@ -1802,18 +1802,18 @@ public class CubeTimerRenderer extends MainActivity {
         bitmapDrawer.drawText("This Set", horizontalPointer, verticalPointer, infoTextPaint);
 
         verticalPointer += infoGap;
-        for(int i = 0; i < lengthDude; i++) {
+        for(int i = 0; i < timesInSet; i++) {
             long time = timeSolves[i];
             String timeStr = formatTime((int) time);
-            if(lengthDude == 5) {
+            if(timesInSet == 5) {
                 if (time <= 0) {
-                    bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintSmaller);
+                    bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintWorst);
                 } else {
                     if (i == Best) {
                         bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintBest);
                     }
                     else if (i == Worst) {
-                        bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintSmaller);
+                        bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintWorst);
                     }
                     else {
                         bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintSmall);
@@ -1822,9 +1822,9 @@ public class CubeTimerRenderer extends MainActivity {
             }
             else {
                 if(time <= 0) {
-                    bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintSmaller);
+                    bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintWorst);
                 }
-                else if(i == (lengthDude - 1)) {
+                else if(i == (timesInSet - 1)) {
                     bitmapDrawer.drawText(timeStr, horizontalPointer, verticalPointer, infoTextPaintSmall);
                 }
                 else {
@@ -1834,11 +1834,11 @@ public class CubeTimerRenderer extends MainActivity {
             verticalPointer += infoGap;
         }
 
-        if(lengthDude == 5) {
+        if(timesInSet == 5) {
             int aver;
-            if(NA <= 1) {
+            if(dnfCount <= 1) {
                 double sum = 0.0;
-                for (int i = 0; i < lengthDude; i++) {
+                for (int i = 0; i < timesInSet; i++) {
                     if ((i != Worst) && (i != Best)) {
                         sum += (double) timeSolves[i];
                     }
@@ -1851,7 +1851,7 @@ public class CubeTimerRenderer extends MainActivity {
 
             String averTim = formatTime(aver);
             if(aver <= 0) {
-                bitmapDrawer.drawText("DNF", horizontalPointer, verticalPointer, infoTextPaintSmaller);
+                bitmapDrawer.drawText("DNF", horizontalPointer, verticalPointer, infoTextPaintWorst);
             }
             else {
                 bitmapDrawer.drawText(averTim, horizontalPointer, verticalPointer, infoTextPaintAverage);
@@ -1863,43 +1863,43 @@ public class CubeTimerRenderer extends MainActivity {
      * stretched middle.
      */
     public static void drawSpeakButton() {
-        if(speak) {
+        if(speakPressed) {
             matrix.reset();
             matrix.postScale(speakButtonScale, speakButtonScale);
-            matrix.postTranslate(spX, spY);
-            bitmapDrawer.drawBitmap(buttonRight, matrix, greyedPaint);
+            matrix.postTranslate(speakButtonX, speakButtonY);
+            bitmapDrawer.drawBitmap(timerButtonCap, matrix, greyedPaint);
 
             matrix.reset();
             matrix.postScale(-speakButtonScale, speakButtonScale);
-            matrix.postTranslate(spX + bR, spY);
-            bitmapDrawer.drawBitmap(buttonRight, matrix, greyedPaint);
+            matrix.postTranslate(speakButtonX + speakButtonWidth, speakButtonY);
+            bitmapDrawer.drawBitmap(timerButtonCap, matrix, greyedPaint);
 
             matrix.reset();
-            matrix.postScale(bR - (bM), speakButtonScale);
-            matrix.postTranslate(spX + bM * 0.5f, spY);
-            bitmapDrawer.drawBitmap(buttonMIDDLE, matrix, greyedPaint);
+            matrix.postScale(speakButtonWidth - (speakButtonCapWidth), speakButtonScale);
+            matrix.postTranslate(speakButtonX + speakButtonCapWidth * 0.5f, speakButtonY);
+            bitmapDrawer.drawBitmap(timerButtonMiddle, matrix, greyedPaint);
 
             bitmapDrawer.drawText("Speak Scramble", buttonTextStart, buttonTextBottom, buttonTextPaint);
 
-            if(System.currentTimeMillis() - startedSpeak > 350L) {
-                speak = false;
+            if(System.currentTimeMillis() - speakPressedTime > 350L) {
+                speakPressed = false;
             }
         }
         else {
                 matrix.reset();
                 matrix.postScale(speakButtonScale, speakButtonScale);
-                matrix.postTranslate(spX, spY);
-                bitmapDrawer.drawBitmap(buttonRight, matrix, null);
+                matrix.postTranslate(speakButtonX, speakButtonY);
+                bitmapDrawer.drawBitmap(timerButtonCap, matrix, null);
 
                 matrix.reset();
                 matrix.postScale(-speakButtonScale, speakButtonScale);
-                matrix.postTranslate(spX + bR, spY);
-                bitmapDrawer.drawBitmap(buttonRight, matrix, null);
+                matrix.postTranslate(speakButtonX + speakButtonWidth, speakButtonY);
+                bitmapDrawer.drawBitmap(timerButtonCap, matrix, null);
 
                 matrix.reset();
-                matrix.postScale(bR - (bM), speakButtonScale);
-                matrix.postTranslate(spX + bM * 0.5f, spY);
-                bitmapDrawer.drawBitmap(buttonMIDDLE, matrix, null);
+                matrix.postScale(speakButtonWidth - (speakButtonCapWidth), speakButtonScale);
+                matrix.postTranslate(speakButtonX + speakButtonCapWidth * 0.5f, speakButtonY);
+                bitmapDrawer.drawBitmap(timerButtonMiddle, matrix, null);
 
                 bitmapDrawer.drawText("Speak Scramble", buttonTextStart, buttonTextBottom, defaultButtonTextPaint);
         }

@@ -49,9 +49,9 @@ public class MainActivity extends Activity {
     static Bitmap arrowZReverseBitmap;
     static Bitmap backButtonBitmap;
     static Bitmap buttonEndBitmap;
-    static Bitmap buttonMIDDLE;
+    static Bitmap timerButtonMiddle;
     static Bitmap buttonMiddleBitmap;
-    static Bitmap buttonRight;
+    static Bitmap timerButtonCap;
     static Bitmap colonDigit;
     static Bitmap cubieBitmap;
     static Bitmap dotDigit;
@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
     static Bitmap fourDigit;
     static Bitmap leftIconBitmap;
     static Bitmap mask;
-    static Bitmap mostly_black;
+    static Bitmap warningBlackBitmap;
     static Bitmap nineDigit;
     static Bitmap oneDigit;
     static Bitmap padCorner;
@@ -144,8 +144,8 @@ public class MainActivity extends Activity {
     static Paint doubleBrightFilterPaint;
     static Paint dragOverlayPaint;
     static Paint edgePaint;
-    static Paint endStroke;
-    static Paint endStrokeOld;
+    static Paint overtimeSweepPaint;
+    static Paint overtimeTrackPaint;
     static Paint entryTextPaint;
     static Paint facePaint;
     static Paint fadeInnerPaint;
@@ -172,12 +172,12 @@ public class MainActivity extends Activity {
     static Paint infoTextPaintAverage;
     static Paint infoTextPaintBest;
     static Paint infoTextPaintSmall;
-    static Paint infoTextPaintSmaller;
+    static Paint infoTextPaintWorst;
     static Paint inspectionInnerPaint;
     static Paint inspectionPaint;
     static Paint labelBackgroundPaint;
     static Paint labelPaint;
-    static Paint largePainter;
+    static Paint ringPulsePaint;
     static Paint lightenFilterPaint;
     static Paint lightGrayFillPaint;
     static Paint lightGrayMonoTextPaint;
@@ -200,7 +200,7 @@ public class MainActivity extends Activity {
     static Paint okActivePaint;
     static Paint okInactivePaint;
     static Paint okPressedPaint;
-    static Paint oldStroke;
+    static Paint ringTrackPaint;
     static Paint opaqueFillPaint;
     static Paint overlayPaint;
     static Paint overtimeInnerPaint;
@@ -239,8 +239,8 @@ public class MainActivity extends Activity {
     static Paint seriesPaint3;
     static Paint seriesPaint4;
     static Paint seriesPaint5;
-    static Paint shaderStroke;
-    static Paint shadowPaint;
+    static Paint ringTickPaint;
+    static Paint plainDigitPaint;
     static Paint shiftedMovePaint2;
     static Paint shiftedMovePaint3;
     static Paint shiftedMovePaint4;
@@ -258,11 +258,11 @@ public class MainActivity extends Activity {
     static Paint solvingTextPaint;
     static Paint stagePaint;
     static Paint statusTextPaint;
-    static Paint stroke;
+    static Paint ringSweepPaint;
     static Paint swatchBorderPaint;
     static Paint swatchFillPaint;
     static Paint tealLinePaint;
-    static Paint textPaintSmall;
+    static Paint timerTextPaint;
     static Paint thickBlueButtonBorderPaint;
     static Paint thickCyanButtonBorderPaint;
     static Paint titlePaint;
@@ -275,7 +275,7 @@ public class MainActivity extends Activity {
     static Paint turnOverlayPaint;
     static Paint valueTextPaint;
     static Paint warmTintFilterPaint;
-    static Paint wasteVisual;
+    static Paint disabledIconPaint;
     static Paint whiteHeaderTextPaint;
     static Paint whiteOverlayPaint;
     RelativeLayout arrowLayout;
@@ -311,7 +311,7 @@ public class MainActivity extends Activity {
     static boolean fifthDelayEnabled;
     static boolean firstChoice;
     static boolean firstSlotFilled;
-    static boolean flag;
+    static boolean maskPressed;
     static boolean forwardPressed;
     static boolean skipSetups;
     static boolean halfStepDone;
@@ -356,9 +356,9 @@ public class MainActivity extends Activity {
     static boolean secondSlotFilled;
     static boolean setsFitScreen;
     static boolean shortestOnly;
-    static boolean showPenRect;
+    static boolean penaltyAdded;
     boolean soundEnabled;
-    static boolean speak;
+    static boolean speakPressed;
     static boolean startFresh;
     static boolean startInspect;
     static boolean thirdChoice;
@@ -397,10 +397,10 @@ public class MainActivity extends Activity {
     static int incorrectCornerCount;
     static int incorrectEdgeCount;
     static int crossMoveCount = -1;
-    static int interfaceFit;
+    static int timerState;
     static int layoutMode;
     static int lengthBound = 150;
-    static int maxAppTime = 2000;
+    static int overtimeMillis = 2000;
     static int maxCaseSetCount;
     static int maxMoves;
     static int maxSetLengthCount;
@@ -443,13 +443,13 @@ public class MainActivity extends Activity {
     static int turnAxis;
     static int unsolvableReason;
     int viewState;
-    static int whichSmall;
+    static int setSolveIndex;
     static long backPressedTime;
     static long buttonFadeTime;
     static long dnfStart;
     static long editToggleFlashStart;
     static long endPressedTime;
-    static long flaggedTime;
+    static long maskPressedTime;
     static long forwardPressedTime;
     static long inspectionMillis;
     static long inspectPressTime;
@@ -462,9 +462,9 @@ public class MainActivity extends Activity {
     static long playPressedTime;
     static long resetPressedTime;
     static long scramblePressedTime;
-    static long startedSpeak;
-    static long timeNow;
-    static long timePenalty;
+    static long speakPressedTime;
+    static long lastSolveTime;
+    static long penaltyMessageStart;
     static float averageColumnX;
     static float averageMoves;
     static float axisLabelHeight;
@@ -481,14 +481,14 @@ public class MainActivity extends Activity {
     static float bigTimerY;
     static float blueCaptionTextSize;
     static float blueHeaderTextSize;
-    static float bM;
+    static float speakButtonCapWidth;
     static float bottomBarHeight;
     static float bottomBarPadding;
     static float bottomRowHeight;
-    static float bottomScale;
-    static float bR;
-    static float BUTTON_SCALE;
-    static float BUTTON_SIZE;
+    static float undoIconScale;
+    static float speakButtonWidth;
+    static float inspectButtonScale;
+    static float inspectButtonWidth;
     static float buttonBitmapHeight;
     static float buttonCapWidth;
     static float buttonHalfHeight;
@@ -549,12 +549,12 @@ public class MainActivity extends Activity {
     static float cubieSpacing;
     static float devHeight;
     static float devWidth;
-    static float devWidth9;
+    static float undoIconX;
     static float digitDis;
     static float digScale;
     static float digScaleBig;
-    static float distICON;
-    static float distTOP;
+    static float maskIconX;
+    static float inspectButtonX;
     static float dragAngle;
     static float editToggleHeight;
     static float editToggleScale;
@@ -571,16 +571,16 @@ public class MainActivity extends Activity {
     static float frameStrokeWidth;
     static float goldMonoTextSize;
     static float grayHeaderTextSize;
-    static float grdXset;
-    static float grdYset;
+    static float warningWhiteX;
+    static float warningWhiteY;
     static float greenMonoTextSize;
     static float gridScroll;
     static float gridTop;
-    static float gW1;
+    static float gridUnit;
     static float headerBottom;
     static float headerHeight;
     static float headingTextSize;
-    static float heightSmall;
+    static float smallDigitY;
     static float histBarsHeight;
     static float histBarsTop;
     static float histBaseline;
@@ -645,7 +645,7 @@ public class MainActivity extends Activity {
     static float messageSingleLineY;
     static float messageTextSize;
     static float messageX;
-    static float MIDDLE_SIZE;
+    static float inspectButtonCapWidth;
     static float minCubeAreaHeight;
     static int minLength;
     static float monoCodeTextSize;
@@ -664,8 +664,8 @@ public class MainActivity extends Activity {
     static float okTextY;
     static float optionTextSize;
     static float orangeMonoTextSize;
-    static float outX;
-    static float outY;
+    static float warningBlackX;
+    static float warningBlackY;
     static float padCornerSize;
     static float padHeight;
     static float padScale;
@@ -673,7 +673,7 @@ public class MainActivity extends Activity {
     static float padX;
     static float padY;
     static float panelMargin;
-    static float penRectY;
+    static float penaltyTextY;
     static float pickedHue;
     static float pickedSaturation;
     static float pickedValue;
@@ -724,8 +724,8 @@ public class MainActivity extends Activity {
     static float sidePadding;
     static float smallDigitDis;
     static float smallDigitGap;
-    static float smallDigitStart;
-    static float smallGap;
+    static float timerTextX;
+    static float inspectButtonY;
     static float smallMonoTextSize;
     static float smallTextSize;
     static float solutionBarY;
@@ -752,8 +752,8 @@ public class MainActivity extends Activity {
     static float solvingBarY;
     static float solvingProgressWidth;
     static float solvingTextY;
-    static float spX;
-    static float spY;
+    static float speakButtonX;
+    static float speakButtonY;
     static float stageCountX;
     static float stageLabelX;
     static float statsBlockHeight;
@@ -777,7 +777,7 @@ public class MainActivity extends Activity {
     static float thirdLabelTextSize;
     static float thirdShadeLevel;
     static float timeRecord;
-    static float timerOne;
+    static float timerTextY;
     static float timerStart;
     static float timerY;
     static float toggleTextSize;
@@ -933,7 +933,7 @@ public class MainActivity extends Activity {
     static float[] turnZSideZy2 = new float[18];
     static float[] turnZSideZy3 = new float[18];
     static float[] turnZSideZy4 = new float[18];
-    static int[][] bestTimes = new int[10][8];
+    static int[][] setHistory = new int[10][8];
     static int[][] caseSetCounts = new int[22][6];
     static int[][] firstShadeColors = new int[6][3];
     static int[][] moveHistogram = new int[120][6];
@@ -1238,32 +1238,32 @@ public class MainActivity extends Activity {
             colonDigit = BitmapFactory.decodeResource(res, R.drawable.timer_digit_colon);
             padCorner = BitmapFactory.decodeResource(res, R.drawable.timer_pad_corner);
             padEdge = BitmapFactory.decodeResource(res, R.drawable.timer_pad_edge);
-            buttonRight = BitmapFactory.decodeResource(res, R.drawable.timer_button_cap);
-            buttonMIDDLE = BitmapFactory.decodeResource(res, R.drawable.timer_button_middle);
+            timerButtonCap = BitmapFactory.decodeResource(res, R.drawable.timer_button_cap);
+            timerButtonMiddle = BitmapFactory.decodeResource(res, R.drawable.timer_button_middle);
             undoButton = BitmapFactory.decodeResource(res, R.drawable.timer_undo);
             mask = BitmapFactory.decodeResource(res, R.drawable.timer_mask);
             whiteBitmap = BitmapFactory.decodeResource(res, R.drawable.timer_warning_white);
-            mostly_black = BitmapFactory.decodeResource(res, R.drawable.timer_warning_black);
+            warningBlackBitmap = BitmapFactory.decodeResource(res, R.drawable.timer_warning_black);
         }
         float top = topBarHeight;
         float gap = width * 0.03f;
         // Start Inspection (left) and Speak Scramble (right) share the first row: two caps and a
-        // stretched middle that starts half a cap in, so cornerGap = MIDDLE_SIZE / 2.
+        // stretched middle that starts half a cap in, so cornerGap = inspectButtonCapWidth / 2.
         timerButtonHeight = height * 0.06f;
-        BUTTON_SCALE = speakButtonScale = timerButtonHeight / buttonRight.getHeight();
-        MIDDLE_SIZE = bM = buttonRight.getWidth() * BUTTON_SCALE;
-        cornerGap = MIDDLE_SIZE / 2f;
-        BUTTON_SIZE = bR = (width - 3f * gap) / 2f;
-        distTOP = gap;
-        smallGap = spY = top + gap;
-        spX = width - gap - bR;
+        inspectButtonScale = speakButtonScale = timerButtonHeight / timerButtonCap.getHeight();
+        inspectButtonCapWidth = speakButtonCapWidth = timerButtonCap.getWidth() * inspectButtonScale;
+        cornerGap = inspectButtonCapWidth / 2f;
+        inspectButtonWidth = speakButtonWidth = (width - 3f * gap) / 2f;
+        inspectButtonX = gap;
+        inspectButtonY = speakButtonY = top + gap;
+        speakButtonX = width - gap - speakButtonWidth;
         // The undo (right) and mask (left) icons sit below the buttons.
         float icon = timerButtonHeight * 1.2f;
-        bottomScale = icon / undoButton.getWidth();
+        undoIconScale = icon / undoButton.getWidth();
         maskScale = icon / mask.getWidth();
-        iconY = leftY = smallGap + timerButtonHeight + gap;
-        devWidth9 = width - gap - icon;
-        distICON = gap;
+        iconY = leftY = inspectButtonY + timerButtonHeight + gap;
+        undoIconX = width - gap - icon;
+        maskIconX = gap;
         // The pad fills the lower part; the set table (CubeTimerRenderer.computeLayout) lies on it.
         padY = top + (height - top) * 0.45f;
         padX = gap;
@@ -1271,7 +1271,7 @@ public class MainActivity extends Activity {
         padHeight = height - padY - gap;
         padCornerSize = width * 0.05f;
         padScale = padCornerSize / padCorner.getWidth();
-        gW1 = width / 10f;
+        gridUnit = width / 10f;
         bottomBarShown = false;
         // The time band between the icons and the pad holds the digits, or the inspection ring.
         float bandTop = iconY + icon * 0.5f;
@@ -1290,14 +1290,14 @@ public class MainActivity extends Activity {
         smallDigitGap = colonDigit.getWidth();
         float bandCenter = bandTop + bandHeight * 0.5f;
         timerY = bandCenter - digitHeight * 0.5f;
-        heightSmall = timerY + digitHeight * (1f - digScale);
+        smallDigitY = timerY + digitHeight * (1f - digScale);
         bigTimerY = timerY + digitHeight * (1f - digScaleBig);
         // Seconds end at timerStart; "ss" plus the small "mmm" is centred, minutes grow leftwards.
         timerStart = width * 0.5f + digitDis * 0.12f;
         bigTimerStart = width * 0.5f + digitDis * 0.8f;
-        smallDigitStart = width * 0.5f;
-        timerOne = timerY + digitHeight * 0.7f;
-        penRectY = timerY + digitHeight + gap * 2f;
+        timerTextX = width * 0.5f;
+        timerTextY = timerY + digitHeight * 0.7f;
+        penaltyTextY = timerY + digitHeight + gap * 2f;
         inspectionCenterX = width * 0.5f;
         inspectionTimerY = bandCenter - digitHeight * 0.5f;
         inspectionMillisY = inspectionTimerY + digitHeight * (1f - digScale);
@@ -1308,8 +1308,8 @@ public class MainActivity extends Activity {
         overtimeOval.inset(ringStrokeWidth * 2.5f, ringStrokeWidth * 2.5f);
         holdTextX = width * 0.5f;
         holdTextY = holdTextYInspection = padY + padCornerSize * 2.5f;
-        grdXset = outX = (width - whiteBitmap.getWidth()) * 0.5f;
-        grdYset = outY = padY;
+        warningWhiteX = warningBlackX = (width - whiteBitmap.getWidth()) * 0.5f;
+        warningWhiteY = warningBlackY = padY;
     }
 
     static Bitmap scaled(Bitmap b, float s) {
@@ -1318,10 +1318,10 @@ public class MainActivity extends Activity {
 
     /** Button label baselines, from the text sizes the paints were given; and the first timer scramble. */
     static void placeTimerTexts() {
-        topButtonTextXStart = distTOP + BUTTON_SIZE * 0.5f;
-        topButtonTextYStart = smallGap + timerButtonHeight * 0.5f + topButtonTextPaint.getTextSize() * 0.35f;
-        buttonTextStart = spX + bR * 0.5f;
-        buttonTextBottom = spY + timerButtonHeight * 0.5f + buttonTextPaint.getTextSize() * 0.35f;
+        topButtonTextXStart = inspectButtonX + inspectButtonWidth * 0.5f;
+        topButtonTextYStart = inspectButtonY + timerButtonHeight * 0.5f + topButtonTextPaint.getTextSize() * 0.35f;
+        buttonTextStart = speakButtonX + speakButtonWidth * 0.5f;
+        buttonTextBottom = speakButtonY + timerButtonHeight * 0.5f + buttonTextPaint.getTextSize() * 0.35f;
         if (scramblePrint == null) {
             nextTimerScramble();
         }
@@ -1336,16 +1336,16 @@ public class MainActivity extends Activity {
     /** One timer frame: the clock fields, then every draw entry point in its order. */
     static void drawTimer() {
         now = SystemClock.uptimeMillis();
-        if (interfaceFit == 1) {
+        if (timerState == 1) {
             inspectionMillis = now - inspectionStart;
             inspectionSeconds = inspectionMillis / 1000f;
-        } else if (interfaceFit == 2) {
+        } else if (timerState == 2) {
             timeRecord = (now - solveStart + timerPenalty) / 1000f;
         }
         CubeTimerRenderer.drawTimerPad();
-        if (interfaceFit == 1) {
+        if (timerState == 1) {
             CubeTimerRenderer.drawProgressRing();
-            CubeTimerRenderer.drawTimeDigits();
+            CubeTimerRenderer.drawInspectionTime();
         } else {
             CubeTimerRenderer.drawCurrentTime();
         }
@@ -1375,85 +1375,85 @@ public class MainActivity extends Activity {
         long t = SystemClock.uptimeMillis();
         long wall = System.currentTimeMillis();
         boolean onPad = x >= padX && x <= padX + padWidth && y >= padY && y <= padY + padHeight;
-        float icon = undoButton.getWidth() * bottomScale;
+        float icon = undoButton.getWidth() * undoIconScale;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 touchStartX = x;
                 touchStartScroll = gridScroll;
-                if (interfaceFit == 2 && onPad) {
+                if (timerState == 2 && onPad) {
                     long time = t - solveStart + timerPenalty;
-                    timeNow = timerDnf ? -time : time;
-                    timeSolves[whichSmall] = timeNow;
+                    lastSolveTime = timerDnf ? -time : time;
+                    timeSolves[setSolveIndex] = lastSolveTime;
                     startFresh = true;
-                    interfaceFit = 0;
+                    timerState = 0;
                     padFading = true;
                     padFadeStart = wall;
                     CubeTimerRenderer.updateTimeText();
                     textToSpeech.speak(recentSolveTime, TextToSpeech.QUEUE_FLUSH, null, "time");
                     nextTimerScramble();
-                } else if (interfaceFit == 1 && onPad) {
+                } else if (timerState == 1 && onPad) {
                     padHeld = true;
-                } else if (interfaceFit == 0 && x >= distTOP && x <= distTOP + BUTTON_SIZE
-                        && y >= smallGap && y <= smallGap + timerButtonHeight) {
+                } else if (timerState == 0 && x >= inspectButtonX && x <= inspectButtonX + inspectButtonWidth
+                        && y >= inspectButtonY && y <= inspectButtonY + timerButtonHeight) {
                     startInspect = true;
                     inspectPressTime = wall;
                     inspectionStart = t;
                     inspectionMillis = 0;
                     inspectionSeconds = 0f;
-                    interfaceFit = 1;
-                } else if (x >= spX && x <= spX + bR && y >= spY && y <= spY + timerButtonHeight) {
-                    speak = true;
-                    startedSpeak = wall;
+                    timerState = 1;
+                } else if (x >= speakButtonX && x <= speakButtonX + speakButtonWidth && y >= speakButtonY && y <= speakButtonY + timerButtonHeight) {
+                    speakPressed = true;
+                    speakPressedTime = wall;
                     textToSpeech.speak(scramblePrint, TextToSpeech.QUEUE_FLUSH, null, "scramble");
-                } else if (interfaceFit != 0 && x >= devWidth9 && x <= devWidth9 + icon && y >= iconY && y <= iconY + icon) {
+                } else if (timerState != 0 && x >= undoIconX && x <= undoIconX + icon && y >= iconY && y <= iconY + icon) {
                     buttonFade = true;
                     buttonFadeTime = wall;
-                    if (interfaceFit == 1 && startFresh) {
-                        timeSolves[whichSmall] = 0L;
+                    if (timerState == 1 && startFresh) {
+                        timeSolves[setSolveIndex] = 0L;
                         startFresh = false;
-                        timeNow = 0L;
+                        lastSolveTime = 0L;
                     }
-                    interfaceFit = 0;
+                    timerState = 0;
                     padHeld = false;
-                } else if (!(interfaceFit == 0 && timeNow == 0L) && x >= distICON && x <= distICON + mask.getWidth() * maskScale
+                } else if (!(timerState == 0 && lastSolveTime == 0L) && x >= maskIconX && x <= maskIconX + mask.getWidth() * maskScale
                         && y >= leftY && y <= leftY + mask.getHeight() * maskScale) {
-                    flag = true;
-                    flaggedTime = wall;
+                    maskPressed = true;
+                    maskPressedTime = wall;
                     if (startFresh) {
-                        timeSolves[whichSmall] = -timeSolves[whichSmall];
-                        timeNow = timeSolves[whichSmall];
+                        timeSolves[setSolveIndex] = -timeSolves[setSolveIndex];
+                        lastSolveTime = timeSolves[setSolveIndex];
                         CubeTimerRenderer.updateTimeText();
                     }
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (interfaceFit == 0 && setsFitScreen) {
+                if (timerState == 0 && setsFitScreen) {
                     float max = Math.max(0f, labelColumnWidth + 11f * gridColumnWidth - devWidth);
                     gridScroll = Math.min(max, Math.max(0f, touchStartScroll + touchStartX - x));
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (padHeld && interfaceFit == 1) {
+                if (padHeld && timerState == 1) {
                     // The last time is kept now; a fifth one completes the set.
                     if (startFresh) {
                         startFresh = false;
-                        whichSmall++;
-                        if (whichSmall == 5) {
-                            CubeTimerRenderer.addSolve();
-                            whichSmall = 0;
+                        setSolveIndex++;
+                        if (setSolveIndex == 5) {
+                            CubeTimerRenderer.archiveSet();
+                            setSolveIndex = 0;
                         }
                     }
                     inspectionMillis = t - inspectionStart;
                     timerPenalty = 0L;
-                    timerDnf = inspectionMillis > millisRestrict + maxAppTime;
-                    showPenRect = !timerDnf && inspectionMillis > millisRestrict;
-                    if (showPenRect) {
+                    timerDnf = inspectionMillis > millisRestrict + overtimeMillis;
+                    penaltyAdded = !timerDnf && inspectionMillis > millisRestrict;
+                    if (penaltyAdded) {
                         timerPenalty = 2000L;
-                        timePenalty = t;
+                        penaltyMessageStart = t;
                     }
                     solveStart = t;
                     timeRecord = timerPenalty / 1000f;
-                    interfaceFit = 2;
+                    timerState = 2;
                 }
                 padHeld = false;
                 break;
@@ -1508,14 +1508,14 @@ public class MainActivity extends Activity {
     /** Clears the timer's times and sets and the solve statistics. */
     void resetTimes() {
         Arrays.fill(timeSolves, 0L);
-        for (int[] set : bestTimes) {
+        for (int[] set : setHistory) {
             Arrays.fill(set, 0);
         }
         numberSets = 0;
-        whichSmall = 0;
+        setSolveIndex = 0;
         // No last time stays fresh, or the next solve would step past the cleared first slot.
         startFresh = false;
-        timeNow = 0L;
+        lastSolveTime = 0L;
         CanvasDrawer.resetState();
         sampleCount = 0;
         bestLength = lengthBound = 150;

@@ -157,9 +157,9 @@ public class PaintSetup extends MainActivity {
         // An alpha of 100 gives the text about 39% opacity. As above, its shadow colour stays
         // opaque.
         faintEntryTextPaint = new Paint(); faintEntryTextPaint.setColor(Color.argb(100,240, 236, 244)); faintEntryTextPaint.setTextSize(entryTextSize); faintEntryTextPaint.setShadowLayer(2,2,2, Color.rgb(71, 71, 71)); faintEntryTextPaint.setStyle(Paint.Style.FILL_AND_STROKE); faintEntryTextPaint.setTextAlign(Paint.Align.CENTER);
-        textPaintSmall = new Paint(); textPaintSmall.setColor(Color.argb(255,240, 236, 244)); textPaintSmall.setTextSize(largeEntryTextSize); textPaintSmall.setShadowLayer(2,2,2, Color.rgb(71, 71, 71)); textPaintSmall.setStyle(Paint.Style.FILL_AND_STROKE); textPaintSmall.setTextAlign(Paint.Align.CENTER);
+        timerTextPaint = new Paint(); timerTextPaint.setColor(Color.argb(255,240, 236, 244)); timerTextPaint.setTextSize(largeEntryTextSize); timerTextPaint.setShadowLayer(2,2,2, Color.rgb(71, 71, 71)); timerTextPaint.setStyle(Paint.Style.FILL_AND_STROKE); timerTextPaint.setTextAlign(Paint.Align.CENTER);
         // The size is reduced to 95% and the width to 92%, so long entries fit in the same space
-        // as textPaintSmall.
+        // as timerTextPaint.
         narrowLargeEntryTextPaint = new Paint(); narrowLargeEntryTextPaint.setColor(Color.argb(255,240, 236, 244)); narrowLargeEntryTextPaint.setTextSize(largeEntryTextSize*0.95f); narrowLargeEntryTextPaint.setShadowLayer(2,2,2, Color.rgb(71, 71, 71)); narrowLargeEntryTextPaint.setStyle(Paint.Style.FILL_AND_STROKE); narrowLargeEntryTextPaint.setTextAlign(Paint.Align.CENTER); narrowLargeEntryTextPaint.setTextScaleX(0.92f);
         valueTextPaint = new Paint(); valueTextPaint.setColor(Color.argb(255,240, 236, 244)); valueTextPaint.setTextSize(valueTextSize); valueTextPaint.setShadowLayer(2,2,2, Color.rgb(71, 71, 71)); valueTextPaint.setStyle(Paint.Style.FILL_AND_STROKE); valueTextPaint.setTextAlign(Paint.Align.CENTER);
         // The size is 80% of valueTextSize and the glyphs are additionally narrowed to 85%.
@@ -205,7 +205,7 @@ public class PaintSetup extends MainActivity {
         // Centre-aligned monospace narrowed to 90%. The coloured variants below differ only in
         // colour, so they share width and alignment.
         infoTextPaint = new Paint(); infoTextPaint.setColor(Color.argb(255, 180, 176, 184)); infoTextPaint.setTextSize(monoCodeTextSize); infoTextPaint.setStyle(Paint.Style.FILL_AND_STROKE); infoTextPaint.setTypeface(Typeface.MONOSPACE); infoTextPaint.setTextScaleX(0.9f); infoTextPaint.setTextAlign(Paint.Align.CENTER);
-        infoTextPaintSmaller = new Paint(); infoTextPaintSmaller.setColor(Color.argb(255, 210, 120, 80)); infoTextPaintSmaller.setTextSize(monoCodeTextSize); infoTextPaintSmaller.setStyle(Paint.Style.FILL_AND_STROKE); infoTextPaintSmaller.setTypeface(Typeface.MONOSPACE); infoTextPaintSmaller.setTextScaleX(0.9f); infoTextPaintSmaller.setTextAlign(Paint.Align.CENTER);
+        infoTextPaintWorst = new Paint(); infoTextPaintWorst.setColor(Color.argb(255, 210, 120, 80)); infoTextPaintWorst.setTextSize(monoCodeTextSize); infoTextPaintWorst.setStyle(Paint.Style.FILL_AND_STROKE); infoTextPaintWorst.setTypeface(Typeface.MONOSPACE); infoTextPaintWorst.setTextScaleX(0.9f); infoTextPaintWorst.setTextAlign(Paint.Align.CENTER);
         infoTextPaintAverage = new Paint(); infoTextPaintAverage.setColor(Color.argb(255, 80, 146, 220)); infoTextPaintAverage.setTextSize(monoCodeTextSize); infoTextPaintAverage.setStyle(Paint.Style.FILL_AND_STROKE); infoTextPaintAverage.setTypeface(Typeface.MONOSPACE); infoTextPaintAverage.setTextScaleX(0.9f); infoTextPaintAverage.setTextAlign(Paint.Align.CENTER);
         infoTextPaintBest = new Paint(); infoTextPaintBest.setColor(Color.argb(255, 220, 220, 70)); infoTextPaintBest.setTextSize(monoCodeTextSize); infoTextPaintBest.setStyle(Paint.Style.FILL_AND_STROKE); infoTextPaintBest.setTypeface(Typeface.MONOSPACE); infoTextPaintBest.setTextScaleX(0.9f); infoTextPaintBest.setTextAlign(Paint.Align.CENTER);
         infoTextPaintSmall = new Paint(); infoTextPaintSmall.setColor(Color.argb(255, 220, 216, 222)); infoTextPaintSmall.setTextSize(monoCodeTextSize); infoTextPaintSmall.setStyle(Paint.Style.FILL_AND_STROKE); infoTextPaintSmall.setTypeface(Typeface.MONOSPACE); infoTextPaintSmall.setTextScaleX(0.9f); infoTextPaintSmall.setTextAlign(Paint.Align.CENTER);
@@ -231,7 +231,7 @@ public class PaintSetup extends MainActivity {
         // between filtered paints without a null filter.
         cm.setScale(1f, 1f, 1f, 1f);
         f = new ColorMatrixColorFilter(cm);
-        shadowPaint = new Paint(); shadowPaint.setColorFilter(f);
+        plainDigitPaint = new Paint(); plainDigitPaint.setColorFilter(f);
         cm.reset();
         // Green and blue are cut hard. Grey 150 becomes (210, 60, 30).
         cm.setScale(1.4f, 0.4f, 0.2f, 1);
@@ -282,14 +282,14 @@ public class PaintSetup extends MainActivity {
         fadeInnerPaint = new Paint(); fadeInnerPaint.setColor(Color.argb(192,42,42,42)); fadeInnerPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         // Frame widths come from frameStrokeWidth at build time. A later change to that field
         // needs this method to run again.
-        oldStroke = new Paint(); oldStroke.setColor(Color.argb(255, 48, 65, 60)); oldStroke.setStyle(Paint.Style.STROKE); oldStroke.setStrokeWidth(frameStrokeWidth);
-        endStrokeOld = new Paint(); endStrokeOld.setColor(Color.argb(255, 70, 56, 50)); endStrokeOld.setStyle(Paint.Style.STROKE); endStrokeOld.setStrokeWidth(frameStrokeWidth);
-        endStroke = new Paint(); endStroke.setColor(Color.argb(255, 215, 80, 43)); endStroke.setStyle(Paint.Style.STROKE); endStroke.setStrokeWidth(frameStrokeWidth);
-        largePainter = new Paint(); largePainter.setColor(Color.argb(255, 85, 70, 0)); largePainter.setStyle(Paint.Style.STROKE); largePainter.setStrokeWidth(frameStrokeWidth);
-        stroke = new Paint(); stroke.setColor(Color.argb(255, 45, 180, 135)); stroke.setStyle(Paint.Style.STROKE); stroke.setStrokeWidth(frameStrokeWidth);
+        ringTrackPaint = new Paint(); ringTrackPaint.setColor(Color.argb(255, 48, 65, 60)); ringTrackPaint.setStyle(Paint.Style.STROKE); ringTrackPaint.setStrokeWidth(frameStrokeWidth);
+        overtimeTrackPaint = new Paint(); overtimeTrackPaint.setColor(Color.argb(255, 70, 56, 50)); overtimeTrackPaint.setStyle(Paint.Style.STROKE); overtimeTrackPaint.setStrokeWidth(frameStrokeWidth);
+        overtimeSweepPaint = new Paint(); overtimeSweepPaint.setColor(Color.argb(255, 215, 80, 43)); overtimeSweepPaint.setStyle(Paint.Style.STROKE); overtimeSweepPaint.setStrokeWidth(frameStrokeWidth);
+        ringPulsePaint = new Paint(); ringPulsePaint.setColor(Color.argb(255, 85, 70, 0)); ringPulsePaint.setStyle(Paint.Style.STROKE); ringPulsePaint.setStrokeWidth(frameStrokeWidth);
+        ringSweepPaint = new Paint(); ringSweepPaint.setColor(Color.argb(255, 45, 180, 135)); ringSweepPaint.setStyle(Paint.Style.STROKE); ringSweepPaint.setStrokeWidth(frameStrokeWidth);
         // The frame colour alpha of 150 is about 59% opacity, which darkens what lies beneath the
         // frame instead of covering it.
-        shaderStroke = new Paint(); shaderStroke.setColor(Color.argb(150, 30, 30, 30)); shaderStroke.setStyle(Paint.Style.STROKE); shaderStroke.setStrokeWidth(frameStrokeWidth);
+        ringTickPaint = new Paint(); ringTickPaint.setColor(Color.argb(150, 30, 30, 30)); ringTickPaint.setStyle(Paint.Style.STROKE); ringTickPaint.setStrokeWidth(frameStrokeWidth);
 
         // ****************** Lines **************************
         tealLinePaint = new Paint(); tealLinePaint.setStyle(Paint.Style.STROKE); tealLinePaint.setStrokeWidth(1); tealLinePaint.setColor(Color.rgb(70, 170, 170));
@@ -461,7 +461,7 @@ public class PaintSetup extends MainActivity {
         greyedPaint.setColorFilter(f);
         greyedPaint.setAlpha(150);
         // Alpha 90 is about 35% opacity, for icons that have nothing to act on yet.
-        wasteVisual = new Paint(); wasteVisual.setAlpha(90);
+        disabledIconPaint = new Paint(); disabledIconPaint.setAlpha(90);
 
     }
 }

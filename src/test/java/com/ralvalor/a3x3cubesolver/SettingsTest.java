@@ -82,7 +82,7 @@ public class SettingsTest {
         delay.setText("2.25");
         activity.findViewById(R.id.doneButton).performClick();
         MainActivity.timeSolves[0] = 9000;
-        MainActivity.bestTimes[0][0] = 9000;
+        MainActivity.setHistory[0][0] = 9000;
         MainActivity.numberSets = 1;
 
         openSettings(activity);
@@ -105,6 +105,6 @@ public class SettingsTest {
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, MainActivity.numberSets);
         assertEquals(0, MainActivity.timeSolves[0]);
-        assertEquals(0, MainActivity.bestTimes[0][0]);
+        assertEquals(0, MainActivity.setHistory[0][0]);
     }
 }

@@ -30,13 +30,13 @@ public class TimerTest {
 
     @Before
     public void start() {
-        MainActivity.interfaceFit = 0;
-        MainActivity.whichSmall = 0;
+        MainActivity.timerState = 0;
+        MainActivity.setSolveIndex = 0;
         MainActivity.numberSets = 0;
         MainActivity.startFresh = false;
-        MainActivity.timeNow = 0L;
+        MainActivity.lastSolveTime = 0L;
         Arrays.fill(MainActivity.timeSolves, 0L);
-        for (int[] set : MainActivity.bestTimes) {
+        for (int[] set : MainActivity.setHistory) {
             Arrays.fill(set, 0);
         }
         root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
@@ -56,7 +56,7 @@ public class TimerTest {
     }
 
     void startInspection() {
-        tap(MainActivity.distTOP + 5, MainActivity.smallGap + 5);
+        tap(MainActivity.inspectButtonX + 5, MainActivity.inspectButtonY + 5);
     }
 
     /** Inspects, holds and releases the pad, solves, and touches the pad to stop. */
@@ -74,7 +74,7 @@ public class TimerTest {
     @Test
     public void inspectionCountsDownAndTurnsToOvertime() {
         startInspection();
-        assertEquals(1, MainActivity.interfaceFit);
+        assertEquals(1, MainActivity.timerState);
         pass(5000);
         assertEquals(5f, MainActivity.inspectionSeconds, 0.05f);
         pass(11000);
@@ -84,8 +84,8 @@ public class TimerTest {
     @Test
     public void solveIsTimedShownAndSpoken() {
         solve(3000, 12345);
-        assertEquals(0, MainActivity.interfaceFit);
-        assertEquals(12345L, MainActivity.timeNow);
+        assertEquals(0, MainActivity.timerState);
+        assertEquals(12345L, MainActivity.lastSolveTime);
         assertEquals(12345L, MainActivity.timeSolves[0]);
         assertEquals("12.345 seconds", shadowOf(MainActivity.textToSpeech).getLastSpokenText());
     }
@@ -100,8 +100,8 @@ public class TimerTest {
         startInspection();
         solve(1000, 9000);
         assertEquals(2, MainActivity.numberSets);
-        assertArrayEquals(new int[] {10001, 11001, 12001, 13001, 14001, 12001, 0, 4}, MainActivity.bestTimes[0]);
-        assertArrayEquals(new int[] {10000, 11000, 12000, 13000, 14000, 12000, 0, 4}, MainActivity.bestTimes[1]);
+        assertArrayEquals(new int[] {10001, 11001, 12001, 13001, 14001, 12001, 0, 4}, MainActivity.setHistory[0]);
+        assertArrayEquals(new int[] {10000, 11000, 12000, 13000, 14000, 12000, 0, 4}, MainActivity.setHistory[1]);
         assertEquals(9000L, MainActivity.timeSolves[0]);
     }
 
@@ -109,9 +109,9 @@ public class TimerTest {
     public void undoRemovesTheLastTime() {
         solve(1000, 5000);
         startInspection();
-        tap(MainActivity.devWidth9 + 5, MainActivity.iconY + 5);
+        tap(MainActivity.undoIconX + 5, MainActivity.iconY + 5);
         assertEquals(0L, MainActivity.timeSolves[0]);
-        assertEquals(0, MainActivity.interfaceFit);
+        assertEquals(0, MainActivity.timerState);
         solve(1000, 6000);
         assertEquals(6000L, MainActivity.timeSolves[0]);
     }
@@ -119,20 +119,20 @@ public class TimerTest {
     @Test
     public void overtimeAddsAPenaltyThenADnfAndTheMaskTogglesDnf() {
         solve(16000, 10000);
-        assertTrue(MainActivity.showPenRect);
-        assertEquals(12000L, MainActivity.timeNow);
+        assertTrue(MainActivity.penaltyAdded);
+        assertEquals(12000L, MainActivity.lastSolveTime);
         solve(18000, 10000);
-        assertEquals(-10000L, MainActivity.timeNow);
+        assertEquals(-10000L, MainActivity.lastSolveTime);
         assertEquals("DNF", CubeTimerRenderer.formatTime((int) MainActivity.timeSolves[1]));
         assertEquals("D N F", MainActivity.recentSolveTime);
-        tap(MainActivity.distICON + 5, MainActivity.leftY + 5);
+        tap(MainActivity.maskIconX + 5, MainActivity.leftY + 5);
         assertEquals(10000L, MainActivity.timeSolves[1]);
     }
 
     @Test
     public void speakScrambleSpeaksTheScramble() {
         solve(1000, 2000);
-        tap(MainActivity.spX + 5, MainActivity.spY + 5);
+        tap(MainActivity.speakButtonX + 5, MainActivity.speakButtonY + 5);
         String text = "Next Scramble. ";
         for (int i = 0; i < MainActivity.scrambleLength; i++) {
             assertTrue(MainActivity.scramble[i] > 0);
@@ -151,18 +151,18 @@ public class TimerTest {
         }
     }
 
-    /** The set's average, best and worst from addSolve, then the average the three other copies show. */
+    /** The set's average, best and worst from archiveSet, then the average the three other copies show. */
     String averages(long... times) {
         System.arraycopy(times, 0, MainActivity.timeSolves, 0, 5);
-        MainActivity.whichSmall = 5;
+        MainActivity.setSolveIndex = 5;
         TextLog log = new TextLog();
         MainActivity.bitmapDrawer = log;
-        CubeTimerRenderer.drawSetAverage();
+        CubeTimerRenderer.drawCurrentSetColumn();
         CubeTimerRenderer.drawAverages();
         CubeTimerRenderer.buildHistoryText();
         String[] history = MainActivity.historyText.split("\n")[2].split(",");
-        CubeTimerRenderer.addSolve();
-        int[] set = MainActivity.bestTimes[0];
+        CubeTimerRenderer.archiveSet();
+        int[] set = MainActivity.setHistory[0];
         return set[5] + " " + set[6] + " " + set[7] + " " + log.texts.get(6) + " " + log.texts.get(12) + " "
                 + history[history.length - 1];
     }
@@ -196,7 +196,7 @@ public class TimerTest {
         String[] texts = {"D N F", "D N F", "12.345 seconds", "59.999 seconds", "2 minutes 5.005 seconds",
             "2 hours 2 minutes 3.4 seconds", "greater than 72 hours"};
         for (int i = 0; i < times.length; i++) {
-            MainActivity.timeNow = times[i];
+            MainActivity.lastSolveTime = times[i];
             CubeTimerRenderer.updateTimeText();
             assertEquals(texts[i], MainActivity.recentSolveTime);
         }
