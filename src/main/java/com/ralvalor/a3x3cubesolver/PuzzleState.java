@@ -25,30 +25,30 @@ public class PuzzleState extends MainActivity
     public static int countCornerMatches (int side, int color1, int color2) {
         /* Counts corners whose colours read side, color1, color2 in order. */
         int matches = 0; //Net result for corners.
-        if (side  == Ei[7]) { if ((Ci[1] == color1 && Gi[3] == color2)) { matches++; } }
-        else if (side  == Ci[1]) { if ((Gi[3] == color1 && Ei[7] == color2)) { matches++; } }
-        else if (side  == Gi[3]) { if ((Ei[7] == color1 && Ci[1] == color2)) { matches++; } }
-        if (side  == Ei[9]) { if ((Di[1] == color1 && Ci[3] == color2)) { matches++; } }
-        else if (side == Di[1]) { if ((Ci[3] == color1 && Ei[9] == color2)) { matches++; } }
-        else if (side == Ci[3]) { if ((Ei[9] == color1 && Di[1] == color2)) { matches++; } }
-        if (side == Ei[3]) { if ((Fi[1] == color1 && Di[3] == color2)) { matches++; } }
-        else if (side == Fi[1]) { if ((Di[3] == color1 && Ei[3] == color2)) { matches++; } }
-        else if (side == Di[3]) { if ((Ei[3] == color1 && Fi[1] == color2)) { matches++; } }
-        if (side == Ei[1]) { if ((Gi[1] == color1 && Fi[3] == color2)) { matches++; } }
-        else if (side == Gi[1]) { if ((Fi[3] == color1 && Ei[1] == color2)) { matches++; } }
-        else if (side == Fi[3]) { if ((Ei[1] == color1 && Gi[1] == color2)) { matches++; } }
-        if (side == Hi[1]) { if ((Gi[9] == color1 && Ci[7] == color2)) { matches++; } }
-        else if (side == Gi[9]) { if ((Ci[7] == color1 && Hi[1] == color2)) { matches++; } }
-        else if (side == Ci[7]) { if ((Hi[1] == color1 && Gi[9] == color2)) { matches++; } }
-        if (side == Hi[3]) { if ((Ci[9] == color1 && Di[7] == color2)) { matches++; } }
-        else if (side == Ci[9]) { if ((Di[7] == color1 && Hi[3] == color2)) { matches++; } }
-        else if (side == Di[7]) { if ((Hi[3] == color1 && Ci[9] == color2)) { matches++; } }
-        if (side == Hi[9]) { if ((Di[9] == color1 && Fi[7] == color2)) { matches++; } }
-        else if (side == Di[9]) { if ((Fi[7] == color1 && Hi[9] == color2)) { matches++; } }
-        else if (side == Fi[7]) { if ((Hi[9] == color1 && Di[9] == color2)) { matches++; } }
-        if (side == Hi[7]) { if ((Fi[9] == color1 && Gi[7] == color2)) { matches++; } }
-        else if (side == Fi[9]) { if ((Gi[7] == color1 && Hi[7] == color2)) { matches++; } }
-        else if (side == Gi[7]) { if ((Hi[7] == color1 && Fi[9] == color2)) { matches++; } }
+        if (side  == faceYPos[7]) { if ((faceXPos[1] == color1 && faceZNeg[3] == color2)) { matches++; } }
+        else if (side  == faceXPos[1]) { if ((faceZNeg[3] == color1 && faceYPos[7] == color2)) { matches++; } }
+        else if (side  == faceZNeg[3]) { if ((faceYPos[7] == color1 && faceXPos[1] == color2)) { matches++; } }
+        if (side  == faceYPos[9]) { if ((faceZPos[1] == color1 && faceXPos[3] == color2)) { matches++; } }
+        else if (side == faceZPos[1]) { if ((faceXPos[3] == color1 && faceYPos[9] == color2)) { matches++; } }
+        else if (side == faceXPos[3]) { if ((faceYPos[9] == color1 && faceZPos[1] == color2)) { matches++; } }
+        if (side == faceYPos[3]) { if ((faceXNeg[1] == color1 && faceZPos[3] == color2)) { matches++; } }
+        else if (side == faceXNeg[1]) { if ((faceZPos[3] == color1 && faceYPos[3] == color2)) { matches++; } }
+        else if (side == faceZPos[3]) { if ((faceYPos[3] == color1 && faceXNeg[1] == color2)) { matches++; } }
+        if (side == faceYPos[1]) { if ((faceZNeg[1] == color1 && faceXNeg[3] == color2)) { matches++; } }
+        else if (side == faceZNeg[1]) { if ((faceXNeg[3] == color1 && faceYPos[1] == color2)) { matches++; } }
+        else if (side == faceXNeg[3]) { if ((faceYPos[1] == color1 && faceZNeg[1] == color2)) { matches++; } }
+        if (side == faceYNeg[1]) { if ((faceZNeg[9] == color1 && faceXPos[7] == color2)) { matches++; } }
+        else if (side == faceZNeg[9]) { if ((faceXPos[7] == color1 && faceYNeg[1] == color2)) { matches++; } }
+        else if (side == faceXPos[7]) { if ((faceYNeg[1] == color1 && faceZNeg[9] == color2)) { matches++; } }
+        if (side == faceYNeg[3]) { if ((faceXPos[9] == color1 && faceZPos[7] == color2)) { matches++; } }
+        else if (side == faceXPos[9]) { if ((faceZPos[7] == color1 && faceYNeg[3] == color2)) { matches++; } }
+        else if (side == faceZPos[7]) { if ((faceYNeg[3] == color1 && faceXPos[9] == color2)) { matches++; } }
+        if (side == faceYNeg[9]) { if ((faceZPos[9] == color1 && faceXNeg[7] == color2)) { matches++; } }
+        else if (side == faceZPos[9]) { if ((faceXNeg[7] == color1 && faceYNeg[9] == color2)) { matches++; } }
+        else if (side == faceXNeg[7]) { if ((faceYNeg[9] == color1 && faceZPos[9] == color2)) { matches++; } }
+        if (side == faceYNeg[7]) { if ((faceXNeg[9] == color1 && faceZNeg[7] == color2)) { matches++; } }
+        else if (side == faceXNeg[9]) { if ((faceZNeg[7] == color1 && faceYNeg[7] == color2)) { matches++; } }
+        else if (side == faceZNeg[7]) { if ((faceYNeg[7] == color1 && faceXNeg[9] == color2)) { matches++; } }
         return matches;
     }
 
@@ -74,52 +74,52 @@ public class PuzzleState extends MainActivity
 
     /**
      * Maps a corner's three colours to a slot number 0 to 7 by the face centres at index 5 of each
-     * face. Corners without the Ci centre colour fall in 4 to 7 and are only checked if they carry
-     * the Fi colour. Corners with the Ci colour fall in 0 to 3. When more than one test matches,
-     * the later test wins. Colours that match no slot give 0.
+     * face. Corners without the faceXPos centre colour fall in 4 to 7 and are only checked if they
+     * carry the faceXNeg colour. Corners with the faceXPos colour fall in 0 to 3. When more than
+     * one test matches, the later test wins. Colours that match no slot give 0.
      */
     public static int cornerSlot (int color1, int color2, int color3){
         int slotNumber = 0;
-        if (color1 != Ci[5]  && color2 != Ci[5]  && color3 != Ci[5]) {
-            if (color1 == Fi[5]  || color2 == Fi[5]  || color3 == Fi[5])  {
-                if (color1 == Ei[5]  || color2 == Ei[5]  || color3 == Ei[5])  {
-                    if (color1 == Gi[5]  || color2 == Gi[5]  || color3 == Gi[5])   {
+        if (color1 != faceXPos[5]  && color2 != faceXPos[5]  && color3 != faceXPos[5]) {
+            if (color1 == faceXNeg[5]  || color2 == faceXNeg[5]  || color3 == faceXNeg[5])  {
+                if (color1 == faceYPos[5]  || color2 == faceYPos[5]  || color3 == faceYPos[5])  {
+                    if (color1 == faceZNeg[5]  || color2 == faceZNeg[5]  || color3 == faceZNeg[5])   {
                         slotNumber = 4;
                     }
-                } if (color1 == Ei[5]  || color2 == Ei[5]  || color3 == Ei[5])  {
-                    if (color1 == Di[5]  || color2 == Di[5]  || color3 == Di[5])  {
+                } if (color1 == faceYPos[5]  || color2 == faceYPos[5]  || color3 == faceYPos[5])  {
+                    if (color1 == faceZPos[5]  || color2 == faceZPos[5]  || color3 == faceZPos[5])  {
                         slotNumber = 5;
                     }
                 }
-                if (color1 == Hi[5]  || color2 == Hi[5]  || color3 == Hi[5])  {
-                    if (color1 == Gi[5]  || color2 == Gi[5]  || color3 == Gi[5])   {
+                if (color1 == faceYNeg[5]  || color2 == faceYNeg[5]  || color3 == faceYNeg[5])  {
+                    if (color1 == faceZNeg[5]  || color2 == faceZNeg[5]  || color3 == faceZNeg[5])   {
                         slotNumber = 6;
                     }
                 }
-                if (color1 == Hi[5]  || color2 == Hi[5]  || color3 == Hi[5])  {
-                    if (color1 == Di[5]  || color2 == Di[5]  || color3 == Di[5])  {
+                if (color1 == faceYNeg[5]  || color2 == faceYNeg[5]  || color3 == faceYNeg[5])  {
+                    if (color1 == faceZPos[5]  || color2 == faceZPos[5]  || color3 == faceZPos[5])  {
                         slotNumber = 7;
                     }
                 }
             }
         }
         else {
-            if (color1 == Ei[5]  || color2 == Ei[5]  || color3 == Ei[5])  {
-                if (color1 == Gi[5]  || color2 == Gi[5]  || color3 == Gi[5])   {
+            if (color1 == faceYPos[5]  || color2 == faceYPos[5]  || color3 == faceYPos[5])  {
+                if (color1 == faceZNeg[5]  || color2 == faceZNeg[5]  || color3 == faceZNeg[5])   {
                     slotNumber = 0;
                 }
-            } if (color1 == Ei[5]  || color2 == Ei[5]  || color3 == Ei[5])  {
-                if (color1 == Di[5]  || color2 == Di[5]  || color3 == Di[5])  {
+            } if (color1 == faceYPos[5]  || color2 == faceYPos[5]  || color3 == faceYPos[5])  {
+                if (color1 == faceZPos[5]  || color2 == faceZPos[5]  || color3 == faceZPos[5])  {
                     slotNumber = 1;
                 }
             }
-            if (color1 == Hi[5]  || color2 == Hi[5]  || color3 == Hi[5])  {
-                if (color1 == Gi[5]  || color2 == Gi[5]  || color3 == Gi[5])   {
+            if (color1 == faceYNeg[5]  || color2 == faceYNeg[5]  || color3 == faceYNeg[5])  {
+                if (color1 == faceZNeg[5]  || color2 == faceZNeg[5]  || color3 == faceZNeg[5])   {
                     slotNumber = 2;
                 }
             }
-            if (color1 == Hi[5]  || color2 == Hi[5]  || color3 == Hi[5])  {
-                if (color1 == Di[5]  || color2 == Di[5]  || color3 == Di[5])  {
+            if (color1 == faceYNeg[5]  || color2 == faceYNeg[5]  || color3 == faceYNeg[5])  {
+                if (color1 == faceZPos[5]  || color2 == faceZPos[5]  || color3 == faceZPos[5])  {
                     slotNumber = 3;
                 }
             }
@@ -128,24 +128,24 @@ public class PuzzleState extends MainActivity
     }
     /**
      * Maps an edge's two colours to a slot number 0 to 11, using the same face centres. An edge
-     * with the Ei colour gets 0 to 3, one with the Hi colour gets 4 to 7, and the others get 8 to
-     * 11. An edge that matches nothing returns 0, the same as slot 0.
+     * with the faceYPos colour gets 0 to 3, one with the faceYNeg colour gets 4 to 7, and the
+     * others get 8 to 11. An edge that matches nothing returns 0, the same as slot 0.
      */
     public static int edgeSlot (int color1, int color2){
         int slotNumber = 0;
-        if (color1 == Ei[5]  || color2 == Ei[5]) {
-            if (color1 == Ci[5]  || color2 == Ci[5])  {
+        if (color1 == faceYPos[5]  || color2 == faceYPos[5]) {
+            if (color1 == faceXPos[5]  || color2 == faceXPos[5])  {
                 slotNumber = 0;
             }
 
             else {
-                if (color1 == Di[5]  || color2 == Di[5]) {
+                if (color1 == faceZPos[5]  || color2 == faceZPos[5]) {
                     slotNumber = 1;
                 } else     {
-                    if (color1 == Fi[5]  || color2 == Fi[5]) {
+                    if (color1 == faceXNeg[5]  || color2 == faceXNeg[5]) {
                         slotNumber = 2;
                     } else {
-                        if (color1 == Gi[5]  || color2 == Gi[5]) {
+                        if (color1 == faceZNeg[5]  || color2 == faceZNeg[5]) {
                             slotNumber = 3;
                         }
                     }
@@ -153,17 +153,17 @@ public class PuzzleState extends MainActivity
             }
         }
         else {
-            if (color1 == Hi[5]  || color2 == Hi[5]) {
-                if (color1 == Ci[5]  || color2 == Ci[5])  {
+            if (color1 == faceYNeg[5]  || color2 == faceYNeg[5]) {
+                if (color1 == faceXPos[5]  || color2 == faceXPos[5])  {
                     slotNumber = 4;
                 } else {
-                    if (color1 == Di[5]  || color2 == Di[5]) {
+                    if (color1 == faceZPos[5]  || color2 == faceZPos[5]) {
                         slotNumber = 5;
                     } else     {
-                        if (color1 == Fi[5]  || color2 == Fi[5]) {
+                        if (color1 == faceXNeg[5]  || color2 == faceXNeg[5]) {
                             slotNumber = 6;
                         } else {
-                            if (color1 == Gi[5]  || color2 == Gi[5]) {
+                            if (color1 == faceZNeg[5]  || color2 == faceZNeg[5]) {
                                 slotNumber = 7;
                             }
                         }
@@ -171,21 +171,21 @@ public class PuzzleState extends MainActivity
                 }
             }
             else {
-                if (color1 == Ci[5]  || color2 == Ci[5]) {
-                    if (color1 == Gi[5]  || color2 == Gi[5]) {
+                if (color1 == faceXPos[5]  || color2 == faceXPos[5]) {
+                    if (color1 == faceZNeg[5]  || color2 == faceZNeg[5]) {
                         slotNumber = 8;
                     }
 
-                    else if (color1 == Di[5]  || color2 == Di[5]) {
+                    else if (color1 == faceZPos[5]  || color2 == faceZPos[5]) {
                         slotNumber = 9;
                     }
                 }
 
-                else if (color1 == Gi[5]  || color2 == Gi[5]) {
+                else if (color1 == faceZNeg[5]  || color2 == faceZNeg[5]) {
                     slotNumber = 10;
                 }
 
-                else if (color1 == Di[5]  || color2 == Di[5]) {
+                else if (color1 == faceZPos[5]  || color2 == faceZPos[5]) {
                     slotNumber = 11;
                 }
             }
@@ -202,9 +202,9 @@ public class PuzzleState extends MainActivity
 
 
     /**
-     * Each corner scores 0 when its Ei or Hi sticker sits on the Ei or Hi face. Otherwise it
-     * scores +1 or -1 by which neighbouring sticker shows that colour. Only the total mod 3
-     * matters.
+     * Each corner scores 0 when its faceYPos or faceYNeg sticker sits on the faceYPos or faceYNeg
+     * face. Otherwise it scores +1 or -1 by which neighbouring sticker shows that colour. Only the
+     * total mod 3 matters.
      */
     public static int cornerOrientation() {
         int twistedCorners = 0;
@@ -218,14 +218,14 @@ public class PuzzleState extends MainActivity
         int corner8= 0;
         int returnedTwists;
 
-        if (Ei[7]  == Ei[5]) {
+        if (faceYPos[7]  == faceYPos[5]) {
             corner1=0;
         }
-        else if (Hi[5]  == Ei[7] ) {
+        else if (faceYNeg[5]  == faceYPos[7] ) {
             corner1=0;
         }
         else {
-            if (Ci[1]  == Ei[5] || Ci[1]  == Hi[5] ) {
+            if (faceXPos[1]  == faceYPos[5] || faceXPos[1]  == faceYNeg[5] ) {
                 corner1=1;
             }
             else
@@ -233,77 +233,77 @@ public class PuzzleState extends MainActivity
                 corner1=-1;
             }
         }
-        if (Ei[9]  == Ei[5] ) {
+        if (faceYPos[9]  == faceYPos[5] ) {
             corner2=0;
         }
-        else if (Hi[5]  == Ei[9] ) {
+        else if (faceYNeg[5]  == faceYPos[9] ) {
             corner2=0;
         }
         else
         {
-            if (Di[1]  == Ei[5] || Di[1]  == Hi[5] ) {
+            if (faceZPos[1]  == faceYPos[5] || faceZPos[1]  == faceYNeg[5] ) {
                 corner2=1;
             }
             else {
                 corner2=-1;
             }
         }
-        if (Hi[1]  == Ei[5] ) {
+        if (faceYNeg[1]  == faceYPos[5] ) {
             corner3=0;
         }
-        else if (Hi[5]  == Hi[1] ) {
+        else if (faceYNeg[5]  == faceYNeg[1] ) {
             corner3=0;
         }
         else {
-            if (Gi[9]  == Ei[5] || Gi[9]  == Hi[5] ) {
+            if (faceZNeg[9]  == faceYPos[5] || faceZNeg[9]  == faceYNeg[5] ) {
                 corner3=1;
             }
             else {
                 corner3=-1;
             }
         }
-        if (Hi[3]  == Ei[5] ) {
+        if (faceYNeg[3]  == faceYPos[5] ) {
             corner4=0;
 
         }
-        else if (Hi[5]  == Hi[3] ) {
+        else if (faceYNeg[5]  == faceYNeg[3] ) {
             corner4=0;
 
         }
         else {
-            if (Ci[9]  == Ei[5] || Ci[9]  == Hi[5] ) {
+            if (faceXPos[9]  == faceYPos[5] || faceXPos[9]  == faceYNeg[5] ) {
                 corner4=1;
             }
             else {
                 corner4=-1;
             }
         }
-        if (Ei[1]  == Ei[5] ) {
+        if (faceYPos[1]  == faceYPos[5] ) {
             corner5=0;
 
         }
-        else if (Hi[5]  == Ei[1] ) {
+        else if (faceYNeg[5]  == faceYPos[1] ) {
             corner5=0;
 
         }
         else {
-            if (Gi[1]  == Ei[5] || Gi[1]  == Hi[5] ) {
+            if (faceZNeg[1]  == faceYPos[5] || faceZNeg[1]  == faceYNeg[5] ) {
                 corner5=1;
             }
             else {
                 corner5=-1;
             }
         }
-        if (Ei[3]  == Ei[5] ) {
+        if (faceYPos[3]  == faceYPos[5] ) {
             corner6=0;
 
         }
-        else if (Hi[5]  == Ei[3] ) {
+        else if (faceYNeg[5]  == faceYPos[3] ) {
             corner6=0;
 
         }
         else {
-            if (Fi[1]  == Ei[5] || Fi[1]  == Hi[5] ) {
+            if (faceXNeg[1]  == faceYPos[5] || faceXNeg[1]  == faceYNeg[5] ) {
                 corner6=1;
 
             }
@@ -312,16 +312,16 @@ public class PuzzleState extends MainActivity
 
             }
         }
-        if (Hi[7]  == Ei[5] ) {
+        if (faceYNeg[7]  == faceYPos[5] ) {
             corner7=0;
 
         }
-        else if (Hi[5]  == Hi[7] ) {
+        else if (faceYNeg[5]  == faceYNeg[7] ) {
             corner7=0;
 
         }
         else {
-            if (Fi[9]  == Ei[5] || Fi[9]  == Hi[5] ) {
+            if (faceXNeg[9]  == faceYPos[5] || faceXNeg[9]  == faceYNeg[5] ) {
                 corner7=1;
 
             }
@@ -330,16 +330,16 @@ public class PuzzleState extends MainActivity
 
             }
         }
-        if (Hi[9]  == Ei[5] ) {
+        if (faceYNeg[9]  == faceYPos[5] ) {
             corner8=0;
 
         }
-        else if ((Hi[5]  == Hi[9] )) {
+        else if ((faceYNeg[5]  == faceYNeg[9] )) {
             corner8=0;
 
         }
         else {
-            if (Di[9]  == Ei[5] || Di[9]  == Hi[5] ) {
+            if (faceZPos[9]  == faceYPos[5] || faceZPos[9]  == faceYNeg[5] ) {
                 corner8=1;
 
             }
@@ -375,8 +375,9 @@ public class PuzzleState extends MainActivity
     }
 
     /**
-     * An edge scores 1 when its Ei or Hi sticker is off those faces and its partner sticker shows
-     * one of the Ei, Hi, Ci or Fi centre colours. Only the total mod 2 is returned.
+     * An edge scores 1 when its faceYPos or faceYNeg sticker is off those faces and its partner
+     * sticker shows one of the faceYPos, faceYNeg, faceXPos or faceXNeg centre colours. Only the
+     * total mod 2 is returned.
      */
     public static int edgeOrientation() {
 
@@ -395,47 +396,47 @@ public class PuzzleState extends MainActivity
         int edge12= 0;
         int returnedTwists;
 
-        if (Ei[4]  == Ei[5] ) {
+        if (faceYPos[4]  == faceYPos[5] ) {
             edge1=0;
 
         }
-        else if (Hi[5]  == Ei[4] ) {
+        else if (faceYNeg[5]  == faceYPos[4] ) {
             edge1=0;
 
         }
         else {
-            if (Gi[2]  == Ei[5] || Gi[2]  == Hi[5] || Gi[2]  == Ci[5] || Gi[2]  == Fi[5]) {
+            if (faceZNeg[2]  == faceYPos[5] || faceZNeg[2]  == faceYNeg[5] || faceZNeg[2]  == faceXPos[5] || faceZNeg[2]  == faceXNeg[5]) {
                 edge1=1;
             }
             else {
                 edge1=0;
             }
         }
-        if (Ei[6]  == Ei[5] ) {
+        if (faceYPos[6]  == faceYPos[5] ) {
             edge2=0;
 
         }
-        else if (Hi[5]  == Ei[6] ) {
+        else if (faceYNeg[5]  == faceYPos[6] ) {
             edge2=0;
 
         }
         else  {
-            if (Di[2]  == Ei[5] || Di[2]  == Hi[5] || Di[2]  == Ci[5] || Di[2]  == Fi[5]) {
+            if (faceZPos[2]  == faceYPos[5] || faceZPos[2]  == faceYNeg[5] || faceZPos[2]  == faceXPos[5] || faceZPos[2]  == faceXNeg[5]) {
                 edge2=1;
             }
             else {
                 edge2=0;
             }
         }
-        if (Ei[8]  == Ei[5] ) {
+        if (faceYPos[8]  == faceYPos[5] ) {
             edge3=0;
 
         }
-        else if (Hi[5]  == Ei[8] ) {
+        else if (faceYNeg[5]  == faceYPos[8] ) {
             edge3=0;
         }
         else  {
-            if (Ci[2]  == Ei[5] || Ci[2]  == Hi[5] || Ci[2]  == Ci[5] || Ci[2]  == Fi[5]) {
+            if (faceXPos[2]  == faceYPos[5] || faceXPos[2]  == faceYNeg[5] || faceXPos[2]  == faceXPos[5] || faceXPos[2]  == faceXNeg[5]) {
                 edge3=1;
 
             }
@@ -443,16 +444,16 @@ public class PuzzleState extends MainActivity
                 edge3=0;
             }
         }
-        if (Ei[2]  == Ei[5] ) {
+        if (faceYPos[2]  == faceYPos[5] ) {
             edge4=0;
 
         }
-        else if (Hi[5]  == Ei[2] )  {
+        else if (faceYNeg[5]  == faceYPos[2] )  {
             edge4=0;
 
         }
         else {
-            if (Fi[2]  == Ei[5] || Fi[2]  == Hi[5] || Fi[2]  == Ci[5] || Fi[2]  == Fi[5]) {
+            if (faceXNeg[2]  == faceYPos[5] || faceXNeg[2]  == faceYNeg[5] || faceXNeg[2]  == faceXPos[5] || faceXNeg[2]  == faceXNeg[5]) {
                 edge4=1;
             }
             else {
@@ -460,16 +461,16 @@ public class PuzzleState extends MainActivity
 
             }
         }
-        if (Hi[4]  == Ei[5] ) {
+        if (faceYNeg[4]  == faceYPos[5] ) {
             edge5=0;
 
         }
-        else if (Hi[5]  == Hi[4] )  {
+        else if (faceYNeg[5]  == faceYNeg[4] )  {
             edge5=0;
 
         }
         else     {
-            if (Gi[8]  == Ei[5] || Gi[8]  == Hi[5] || Gi[8]  == Ci[5] || Gi[8]  == Fi[5]) {
+            if (faceZNeg[8]  == faceYPos[5] || faceZNeg[8]  == faceYNeg[5] || faceZNeg[8]  == faceXPos[5] || faceZNeg[8]  == faceXNeg[5]) {
                 edge5=1;
 
             }
@@ -478,16 +479,16 @@ public class PuzzleState extends MainActivity
 
             }
         }
-        if (Hi[6]  == Ei[5] )  {
+        if (faceYNeg[6]  == faceYPos[5] )  {
             edge6=0;
 
         }
-        else if (Hi[5]  == Hi[6] )   {
+        else if (faceYNeg[5]  == faceYNeg[6] )   {
             edge6=0;
 
         }
         else     {
-            if (Di[8]  == Ei[5] || Di[8]  == Hi[5] || Di[8]  == Ci[5] || Di[8]  == Fi[5]) {
+            if (faceZPos[8]  == faceYPos[5] || faceZPos[8]  == faceYNeg[5] || faceZPos[8]  == faceXPos[5] || faceZPos[8]  == faceXNeg[5]) {
                 edge6=1;
 
             }
@@ -497,16 +498,16 @@ public class PuzzleState extends MainActivity
             }
         }
 
-        if (Hi[2]  == Ei[5] )  {
+        if (faceYNeg[2]  == faceYPos[5] )  {
             edge7=0;
 
         }
-        else if (Hi[5]  == Hi[2])   {
+        else if (faceYNeg[5]  == faceYNeg[2])   {
             edge7=0;
 
         }
         else     {
-            if (Ci[8]  == Ei[5] || Ci[8]  == Hi[5] || Ci[8]  == Ci[5] || Ci[8]  == Fi[5]) {
+            if (faceXPos[8]  == faceYPos[5] || faceXPos[8]  == faceYNeg[5] || faceXPos[8]  == faceXPos[5] || faceXPos[8]  == faceXNeg[5]) {
                 edge7=1;
 
             }
@@ -516,16 +517,16 @@ public class PuzzleState extends MainActivity
             }
         }
 
-        if (Hi[8]  == Ei[5] )  {
+        if (faceYNeg[8]  == faceYPos[5] )  {
             edge8=0;
 
         }
-        else if (Hi[5]  == Hi[8])   {
+        else if (faceYNeg[5]  == faceYNeg[8])   {
             edge8=0;
 
         }
         else     {
-            if (Fi[8]  == Ei[5] || Fi[8]  == Hi[5] || Fi[8]  == Ci[5] || Fi[8]  == Fi[5]) {
+            if (faceXNeg[8]  == faceYPos[5] || faceXNeg[8]  == faceYNeg[5] || faceXNeg[8]  == faceXPos[5] || faceXNeg[8]  == faceXNeg[5]) {
                 edge8=1;
 
             }
@@ -535,16 +536,16 @@ public class PuzzleState extends MainActivity
             }
         }
 
-        if (Ci[4]  == Ei[5] )  {
+        if (faceXPos[4]  == faceYPos[5] )  {
             edge9=0;
 
         }
-        else if (Hi[5]  == Ci[4])   {
+        else if (faceYNeg[5]  == faceXPos[4])   {
             edge9=0;
 
         }
         else     {
-            if (Gi[6]  == Ei[5] || Gi[6]  == Hi[5] || Gi[6]  == Ci[5] || Gi[6]  == Fi[5]) {
+            if (faceZNeg[6]  == faceYPos[5] || faceZNeg[6]  == faceYNeg[5] || faceZNeg[6]  == faceXPos[5] || faceZNeg[6]  == faceXNeg[5]) {
                 edge9=1;
 
             }
@@ -554,16 +555,16 @@ public class PuzzleState extends MainActivity
             }
         }
 
-        if (Ci[6]  == Ei[5] )  {
+        if (faceXPos[6]  == faceYPos[5] )  {
             edge10=0;
 
         }
-        else if (Hi[5]  == Ci[6])   {
+        else if (faceYNeg[5]  == faceXPos[6])   {
             edge10=0;
 
         }
         else     {
-            if (Di[4]  == Ei[5] || Di[4]  == Hi[5] || Di[4]  == Ci[5] || Di[4]  == Fi[5]) {
+            if (faceZPos[4]  == faceYPos[5] || faceZPos[4]  == faceYNeg[5] || faceZPos[4]  == faceXPos[5] || faceZPos[4]  == faceXNeg[5]) {
                 edge10=1;
 
             }
@@ -573,16 +574,16 @@ public class PuzzleState extends MainActivity
             }
         }
 
-        if (Fi[6]  == Ei[5] )  {
+        if (faceXNeg[6]  == faceYPos[5] )  {
             edge11=0;
 
         }
-        else if (Hi[5]  == Fi[6])   {
+        else if (faceYNeg[5]  == faceXNeg[6])   {
             edge11=0;
 
         }
         else     {
-            if (Gi[4]  == Ei[5] || Gi[4]  == Hi[5] || Gi[4]  == Ci[5] || Gi[4]  == Fi[5]) {
+            if (faceZNeg[4]  == faceYPos[5] || faceZNeg[4]  == faceYNeg[5] || faceZNeg[4]  == faceXPos[5] || faceZNeg[4]  == faceXNeg[5]) {
                 edge11=1;
 
             }
@@ -592,16 +593,16 @@ public class PuzzleState extends MainActivity
             }
         }
 
-        if (Fi[4]  == Ei[5] )  {
+        if (faceXNeg[4]  == faceYPos[5] )  {
             edge12=0;
 
         }
-        else if (Hi[5]  == Fi[4])  {
+        else if (faceYNeg[5]  == faceXNeg[4])  {
             edge12=0;
 
         }
         else     {
-            if (Di[6]  == Ei[5] || Di[6]  == Hi[5] || Di[6]  == Ci[5] || Di[6]  == Fi[5]) {
+            if (faceZPos[6]  == faceYPos[5] || faceZPos[6]  == faceYNeg[5] || faceZPos[6]  == faceXPos[5] || faceZPos[6]  == faceXNeg[5]) {
                 edge12=1;
 
             }
@@ -640,14 +641,14 @@ public class PuzzleState extends MainActivity
         boolean slotFound = false;
         int cycleCounterEdge = 0;
 
-        cornerSlots[0] = cornerSlot(Ei[7], Ci[1], Gi[3]);
-        cornerSlots[1] = cornerSlot(Ei[9], Ci[3], Di[1]);
-        cornerSlots[2] = cornerSlot(Hi[1], Ci[7], Gi[9]);
-        cornerSlots[3] = cornerSlot(Hi[3], Ci[9], Di[7]);
-        cornerSlots[4] = cornerSlot(Ei[1], Fi[3], Gi[1]);
-        cornerSlots[5] = cornerSlot(Ei[3], Fi[1], Di[3]);
-        cornerSlots[6] = cornerSlot(Hi[7], Fi[9], Gi[7]);
-        cornerSlots[7] = cornerSlot(Hi[9], Fi[7], Di[9]);
+        cornerSlots[0] = cornerSlot(faceYPos[7], faceXPos[1], faceZNeg[3]);
+        cornerSlots[1] = cornerSlot(faceYPos[9], faceXPos[3], faceZPos[1]);
+        cornerSlots[2] = cornerSlot(faceYNeg[1], faceXPos[7], faceZNeg[9]);
+        cornerSlots[3] = cornerSlot(faceYNeg[3], faceXPos[9], faceZPos[7]);
+        cornerSlots[4] = cornerSlot(faceYPos[1], faceXNeg[3], faceZNeg[1]);
+        cornerSlots[5] = cornerSlot(faceYPos[3], faceXNeg[1], faceZPos[3]);
+        cornerSlots[6] = cornerSlot(faceYNeg[7], faceXNeg[9], faceZNeg[7]);
+        cornerSlots[7] = cornerSlot(faceYNeg[9], faceXNeg[7], faceZPos[9]);
 
         // Each swap puts the piece that belongs in slot i into slot i. The piece displaced from
         // slot i moves to the spot that piece came from. The count of swaps mod 2 is the
@@ -676,18 +677,18 @@ public class PuzzleState extends MainActivity
         cycleCounterCorner = cycleCounterCorner%2;
 
         edgeSlots = new int[]{
-                edgeSlot(Ei[8], Ci[2]),
-                edgeSlot(Ei[6], Di[2]),
-                edgeSlot(Ei[2], Fi[2]),
-                edgeSlot(Ei[4], Gi[2]),
-                edgeSlot(Hi[2], Ci[8]),
-                edgeSlot(Hi[6], Di[8]),
-                edgeSlot(Hi[8], Fi[8]),
-                edgeSlot(Hi[4], Gi[8]),
-                edgeSlot(Ci[4], Gi[6]),
-                edgeSlot(Ci[6], Di[4]),
-                edgeSlot(Fi[6], Gi[4]),
-                edgeSlot(Fi[4], Di[6])};
+                edgeSlot(faceYPos[8], faceXPos[2]),
+                edgeSlot(faceYPos[6], faceZPos[2]),
+                edgeSlot(faceYPos[2], faceXNeg[2]),
+                edgeSlot(faceYPos[4], faceZNeg[2]),
+                edgeSlot(faceYNeg[2], faceXPos[8]),
+                edgeSlot(faceYNeg[6], faceZPos[8]),
+                edgeSlot(faceYNeg[8], faceXNeg[8]),
+                edgeSlot(faceYNeg[4], faceZNeg[8]),
+                edgeSlot(faceXPos[4], faceZNeg[6]),
+                edgeSlot(faceXPos[6], faceZPos[4]),
+                edgeSlot(faceXNeg[6], faceZNeg[4]),
+                edgeSlot(faceXNeg[4], faceZPos[6])};
         // Uses the same swap counting as the corner loop, over the twelve edge slots.
         for(int i = 0; i < 12; i++) {
             if (edgeSlots[i] != i) {
@@ -723,18 +724,18 @@ public class PuzzleState extends MainActivity
     public static int countEdgeMatches(int color1, int color2) {
         /* Counts edges that show both colours. */
         int matches = 0; //Net result for edges.
-        if ((Ei[2]  == color1 || Fi[2]  == color1) && (Ei[2]  == color2 || Fi[2]  == color2)) { matches++; }
-        if ((Ei[6]  == color1 || Di[2]  == color1) && (Ei[6]  == color2 || Di[2]  == color2)) { matches++; }
-        if ((Ei[8]  == color1 || Ci[2]  == color1) && (Ei[8]  == color2 || Ci[2]  == color2)) { matches++; }
-        if ((Ei[4]  == color1 || Gi[2]  == color1) && (Ei[4]  == color2 || Gi[2]  == color2)) { matches++; }
-        if ((Hi[8]  == color1 || Fi[8]  == color1) && (Hi[8]  == color2 || Fi[8]  == color2)) { matches++; }
-        if ((Hi[6]  == color1 || Di[8]  == color1) && (Hi[6]  == color2 || Di[8]  == color2)) { matches++; }
-        if ((Hi[2]  == color1 || Ci[8]  == color1) && (Hi[2]  == color2 || Ci[8]  == color2)) { matches++; }
-        if ((Hi[4]  == color1 || Gi[8]  == color1) && (Hi[4]  == color2 || Gi[8]  == color2)) { matches++; }
-        if ((Ci[4]  == color1 || Gi[6]  == color1) && (Ci[4]  == color2 || Gi[6]  == color2)) { matches++; }
-        if ((Ci[6]  == color1 || Di[4]  == color1) && (Ci[6]  == color2 || Di[4]  == color2)) { matches++; }
-        if ((Fi[6]  == color1 || Gi[4]  == color1) && (Fi[6]  == color2 || Gi[4]  == color2)) { matches++; }
-        if ((Fi[4]  == color1 || Di[6]  == color1) && (Fi[4]  == color2 || Di[6]  == color2)) { matches++; }
+        if ((faceYPos[2]  == color1 || faceXNeg[2]  == color1) && (faceYPos[2]  == color2 || faceXNeg[2]  == color2)) { matches++; }
+        if ((faceYPos[6]  == color1 || faceZPos[2]  == color1) && (faceYPos[6]  == color2 || faceZPos[2]  == color2)) { matches++; }
+        if ((faceYPos[8]  == color1 || faceXPos[2]  == color1) && (faceYPos[8]  == color2 || faceXPos[2]  == color2)) { matches++; }
+        if ((faceYPos[4]  == color1 || faceZNeg[2]  == color1) && (faceYPos[4]  == color2 || faceZNeg[2]  == color2)) { matches++; }
+        if ((faceYNeg[8]  == color1 || faceXNeg[8]  == color1) && (faceYNeg[8]  == color2 || faceXNeg[8]  == color2)) { matches++; }
+        if ((faceYNeg[6]  == color1 || faceZPos[8]  == color1) && (faceYNeg[6]  == color2 || faceZPos[8]  == color2)) { matches++; }
+        if ((faceYNeg[2]  == color1 || faceXPos[8]  == color1) && (faceYNeg[2]  == color2 || faceXPos[8]  == color2)) { matches++; }
+        if ((faceYNeg[4]  == color1 || faceZNeg[8]  == color1) && (faceYNeg[4]  == color2 || faceZNeg[8]  == color2)) { matches++; }
+        if ((faceXPos[4]  == color1 || faceZNeg[6]  == color1) && (faceXPos[4]  == color2 || faceZNeg[6]  == color2)) { matches++; }
+        if ((faceXPos[6]  == color1 || faceZPos[4]  == color1) && (faceXPos[6]  == color2 || faceZPos[4]  == color2)) { matches++; }
+        if ((faceXNeg[6]  == color1 || faceZNeg[4]  == color1) && (faceXNeg[6]  == color2 || faceZNeg[4]  == color2)) { matches++; }
+        if ((faceXNeg[4]  == color1 || faceZPos[6]  == color1) && (faceXNeg[4]  == color2 || faceZPos[6]  == color2)) { matches++; }
         return matches;
     }
     /* Checks to make sure the face has correct color counts. */
@@ -745,18 +746,18 @@ public class PuzzleState extends MainActivity
         // Faces are indexed 1 to 9, so index 0 of each face array is never read. Colours outside 0
         // to 5 are not counted and so make some total fall short of 9.
         for (int i = 1; i <= 9; i++) {
-            if (Ci[i]  == 0) { colorCounts[0]++; } if (Ci[i]  == 1) { colorCounts[1]++; } if (Ci[i]  == 2) { colorCounts[2]++; } /* Count the slot colors. */
-            if (Ci[i]  == 3) { colorCounts[3]++; } if (Ci[i]  == 4) { colorCounts[4]++; } if (Ci[i]  == 5) { colorCounts[5]++; }
-            if (Di[i]  == 0) { colorCounts[0]++; } if (Di[i]  == 1) { colorCounts[1]++; } if (Di[i]  == 2) { colorCounts[2]++; }
-            if (Di[i]  == 3) { colorCounts[3]++; } if (Di[i]  == 4) { colorCounts[4]++; } if (Di[i]  == 5) { colorCounts[5]++; }
-            if (Ei[i]  == 0) { colorCounts[0]++; } if (Ei[i]  == 1) { colorCounts[1]++; } if (Ei[i]  == 2) { colorCounts[2]++; }
-            if (Ei[i]  == 3) { colorCounts[3]++; } if (Ei[i]  == 4) { colorCounts[4]++; } if (Ei[i]  == 5) { colorCounts[5]++; }
-            if (Fi[i]  == 0) { colorCounts[0]++; } if (Fi[i]  == 1) { colorCounts[1]++; } if (Fi[i]  == 2) { colorCounts[2]++; }
-            if (Fi[i]  == 3) { colorCounts[3]++; } if (Fi[i]  == 4) { colorCounts[4]++; } if (Fi[i]  == 5) { colorCounts[5]++; }
-            if (Gi[i]  == 0) { colorCounts[0]++; } if (Gi[i]  == 1) { colorCounts[1]++; } if (Gi[i]  == 2) { colorCounts[2]++; }
-            if (Gi[i]  == 3) { colorCounts[3]++; } if (Gi[i]  == 4) { colorCounts[4]++; } if (Gi[i]  == 5) { colorCounts[5]++; }
-            if (Hi[i]  == 0) { colorCounts[0]++; } if (Hi[i]  == 1) { colorCounts[1]++; } if (Hi[i]  == 2) { colorCounts[2]++; }
-            if (Hi[i]  == 3) { colorCounts[3]++; } if (Hi[i]  == 4) { colorCounts[4]++; } if (Hi[i]  == 5) { colorCounts[5]++; }
+            if (faceXPos[i]  == 0) { colorCounts[0]++; } if (faceXPos[i]  == 1) { colorCounts[1]++; } if (faceXPos[i]  == 2) { colorCounts[2]++; } /* Count the slot colors. */
+            if (faceXPos[i]  == 3) { colorCounts[3]++; } if (faceXPos[i]  == 4) { colorCounts[4]++; } if (faceXPos[i]  == 5) { colorCounts[5]++; }
+            if (faceZPos[i]  == 0) { colorCounts[0]++; } if (faceZPos[i]  == 1) { colorCounts[1]++; } if (faceZPos[i]  == 2) { colorCounts[2]++; }
+            if (faceZPos[i]  == 3) { colorCounts[3]++; } if (faceZPos[i]  == 4) { colorCounts[4]++; } if (faceZPos[i]  == 5) { colorCounts[5]++; }
+            if (faceYPos[i]  == 0) { colorCounts[0]++; } if (faceYPos[i]  == 1) { colorCounts[1]++; } if (faceYPos[i]  == 2) { colorCounts[2]++; }
+            if (faceYPos[i]  == 3) { colorCounts[3]++; } if (faceYPos[i]  == 4) { colorCounts[4]++; } if (faceYPos[i]  == 5) { colorCounts[5]++; }
+            if (faceXNeg[i]  == 0) { colorCounts[0]++; } if (faceXNeg[i]  == 1) { colorCounts[1]++; } if (faceXNeg[i]  == 2) { colorCounts[2]++; }
+            if (faceXNeg[i]  == 3) { colorCounts[3]++; } if (faceXNeg[i]  == 4) { colorCounts[4]++; } if (faceXNeg[i]  == 5) { colorCounts[5]++; }
+            if (faceZNeg[i]  == 0) { colorCounts[0]++; } if (faceZNeg[i]  == 1) { colorCounts[1]++; } if (faceZNeg[i]  == 2) { colorCounts[2]++; }
+            if (faceZNeg[i]  == 3) { colorCounts[3]++; } if (faceZNeg[i]  == 4) { colorCounts[4]++; } if (faceZNeg[i]  == 5) { colorCounts[5]++; }
+            if (faceYNeg[i]  == 0) { colorCounts[0]++; } if (faceYNeg[i]  == 1) { colorCounts[1]++; } if (faceYNeg[i]  == 2) { colorCounts[2]++; }
+            if (faceYNeg[i]  == 3) { colorCounts[3]++; } if (faceYNeg[i]  == 4) { colorCounts[4]++; } if (faceYNeg[i]  == 5) { colorCounts[5]++; }
         }
         for (int i = 0; i < 6; i++) {
             /* Check to make sure there are 9 of each slot color. */
