@@ -94,7 +94,7 @@ public class BoardLayout extends MainActivity {
      * Draws the four stage rows (C, F, O, P) with their counts and moves; moveIndex runs on across
      * stages so each move is drawn once.
      */
-    public static void drawFaceLabels() {
+    public static void drawBoard() {
         float y = MainActivity.firstRowY;
         // background strip behind the stage letters
         MainActivity.boardCanvas.drawRect(0, MainActivity.solutionRectTop, 2*MainActivity.columnWidth, MainActivity.solutionHeight+MainActivity.solutionTop, MainActivity.labelBackgroundPaint);

@@ -83,15 +83,15 @@ public class CanvasDrawer extends MainActivity {
         int j;
         int temp1;
         int temp2;
-        float x0bin;
-        float bin_down;
-        float x0;
-        float lx0;
+        float firstLabelX;
+        float barLeft;
+        float segmentTop;
+        float segmentBottom;
         float ksin;
         float binWidth;
         float wfrac1;
         float halfBin;
-        float kln;
+        float best;
 
         mainCanvas.drawRect(histLeft, histBarsTop - panelMargin * 0.5f, histRight, histBaseline, panelPaint);
         mainCanvas.drawRect(histLeft, legendTop, histRight, legendBottom, panelPaint);
@@ -118,12 +118,12 @@ public class CanvasDrawer extends MainActivity {
             wfrac1 = 0.6f * binWidth;
             halfBin = 0.5f * binWidth;
             // Each bar fills the middle 60% of its bin, leaving 20% blank on either side.
-            bin_down = histLeft + 0.2f * binWidth;
-            x0bin = histLeft + halfBin;
+            barLeft = histLeft + 0.2f * binWidth;
+            firstLabelX = histLeft + halfBin;
             // The axis end labels are shown only when the range spans more than one value, so a
             // single bin does not get the same number twice.
             if (temp1 > temp2) {
-                mainCanvas.drawText(String.valueOf(histogramMinMoves), x0bin, histTitleY, titlePaint);
+                mainCanvas.drawText(String.valueOf(histogramMinMoves), firstLabelX, histTitleY, titlePaint);
                 mainCanvas.drawText(String.valueOf(histogramMaxMoves), histRight - halfBin, histTitleY, titlePaint);
             }
 
@@ -132,60 +132,60 @@ public class CanvasDrawer extends MainActivity {
                 // Starts one pixel below the baseline. Each segment then begins one pixel below
                 // the previous top, so adjacent segments overlap slightly instead of leaving a
                 // gap.
-                lx0 = histBaseline - 1.0f;
+                segmentBottom = histBaseline - 1.0f;
                 // Counts are cumulative, so column j is a height from the baseline, not the size
                 // of a separate segment. For example, counts 3,3,5 draw the first category up to 3
                 // and the third from 3 to 5; the second draws nothing.
-                x0 = histBaseline - moveHistogram[i][0] * ksin;
+                segmentTop = histBaseline - moveHistogram[i][0] * ksin;
                 Canvas canvas2;
                 if (moveHistogram[i][0] != 0) {
                     canvas2 = mainCanvas;
 
-                    canvas2.drawRect(bin_down, lx0, bin_down + wfrac1, x0, seriesPaint0);
+                    canvas2.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint0);
                 }
 
-                lx0 = x0 - 1.0f;
+                segmentBottom = segmentTop - 1.0f;
 
                 for (j = 1; j < 6; ++j) {
-                    x0 = histBaseline - moveHistogram[i][j] * ksin;
+                    segmentTop = histBaseline - moveHistogram[i][j] * ksin;
                     // An equal cumulative count means category j added nothing here, so no
                     // zero-height rectangle is drawn.
                     if (moveHistogram[i][j] != moveHistogram[i][j - 1]) {
                         // This test can never be true, because j starts at 1.
                         if (j == 0) {
-                            mainCanvas.drawRect(bin_down, lx0, bin_down + wfrac1, x0, seriesPaint0);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint0);
                         }
 
                         if (j == 1) {
                             Canvas canvas3 = mainCanvas;
-                            canvas3.drawRect(bin_down, lx0, bin_down + wfrac1, x0, seriesPaint1);
+                            canvas3.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint1);
                         }
 
                         if (j == 2) {
                             Canvas canvas7 = mainCanvas;
-                            canvas7.drawRect(bin_down, lx0, bin_down + wfrac1, x0, seriesPaint2);
+                            canvas7.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint2);
                         }
 
                         if (j == 3) {
                             Canvas canvas12 = mainCanvas;
-                            canvas12.drawRect(bin_down, lx0, bin_down + wfrac1, x0, seriesPaint3);
+                            canvas12.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint3);
                         }
 
                         if (j == 4) {
                             Canvas canvas17 = mainCanvas;
-                            canvas17.drawRect(bin_down, lx0, bin_down + wfrac1, x0, seriesPaint4);
+                            canvas17.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint4);
                         }
 
                         if (j == 5) {
                             Canvas canvas22 = mainCanvas;
-                            canvas22.drawRect(bin_down, lx0, bin_down + wfrac1, x0, seriesPaint5);
+                            canvas22.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint5);
                         }
                     }
 
-                    lx0 = x0 - 1.0f;
+                    segmentBottom = segmentTop - 1.0f;
                 }
 
-                bin_down += binWidth;
+                barLeft += binWidth;
             }
 
             // Reuses ksin as the legend row spacing and binWidth as the running text y. Both lose
@@ -221,10 +221,10 @@ public class CanvasDrawer extends MainActivity {
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesGlowPaint0);
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesPaint0);
                             mainCanvas.drawText(String.format(Locale.US, "%.1f", categoryAverages[j]), averageColumnX, binWidth, seriesPaint0);
-                            kln = categoryBests[j];
+                            best = categoryBests[j];
                             // 200 is the "no best yet" sentinel set by resetState.
-                            if (kln < 200) {
-                                mainCanvas.drawText(String.valueOf((int) kln), bestColumnX, binWidth, seriesPaint0);
+                            if (best < 200) {
+                                mainCanvas.drawText(String.valueOf((int) best), bestColumnX, binWidth, seriesPaint0);
                             }
                             break;
                         case 1:
@@ -232,18 +232,18 @@ public class CanvasDrawer extends MainActivity {
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesGlowPaint1);
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesPaint1);
                             mainCanvas.drawText(String.format(Locale.US, "%.1f", categoryAverages[j]), averageColumnX, binWidth, seriesPaint1);
-                            kln = categoryBests[j];
-                            if ((int) kln < 200)
-                                mainCanvas.drawText(String.valueOf((int) kln), bestColumnX, binWidth, seriesPaint1);
+                            best = categoryBests[j];
+                            if ((int) best < 200)
+                                mainCanvas.drawText(String.valueOf((int) best), bestColumnX, binWidth, seriesPaint1);
                             break;
                         case 2:
                             mainCanvas.drawRect(wfrac1, barY, barX, barH, seriesOutlinePaint2);
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesGlowPaint2);
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesPaint2);
                             mainCanvas.drawText(String.format(Locale.US, "%.1f", categoryAverages[j]), averageColumnX, binWidth, seriesPaint2);
-                            kln = categoryBests[j];
-                            if ((int) kln < 200) {
-                                mainCanvas.drawText(String.valueOf((int) kln), bestColumnX, binWidth, seriesPaint2);
+                            best = categoryBests[j];
+                            if ((int) best < 200) {
+                                mainCanvas.drawText(String.valueOf((int) best), bestColumnX, binWidth, seriesPaint2);
                             }
                             break;
                         case 3:
@@ -251,9 +251,9 @@ public class CanvasDrawer extends MainActivity {
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesGlowPaint3);
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesPaint3);
                             mainCanvas.drawText(String.format(Locale.US, "%.1f", categoryAverages[j]), averageColumnX, binWidth, seriesPaint3);
-                            kln = categoryBests[j];
-                            if (kln < 200)
-                                mainCanvas.drawText(String.valueOf((int) kln), bestColumnX, binWidth, seriesPaint3);
+                            best = categoryBests[j];
+                            if (best < 200)
+                                mainCanvas.drawText(String.valueOf((int) best), bestColumnX, binWidth, seriesPaint3);
                             break;
                         case 4:
                             mainCanvas.drawRect(wfrac1, barY, barX, barH, seriesOutlinePaint4);
@@ -296,72 +296,72 @@ public class CanvasDrawer extends MainActivity {
             pll_scale = (pllBarsHeight - 2.0f * textMargin) / temptotal;
 
             float bin_width = pllWidth / 22.0f;
-            float wfrac = 0.6f * bin_width;
+            float barWidth = 0.6f * bin_width;
             float halfBin = 0.5f * bin_width;
-            float x_axis = pllLeft + halfBin;
-            float bin_down = pllLeft + 0.2f * bin_width;
+            float labelX = pllLeft + halfBin;
+            float barLeft = pllLeft + 0.2f * bin_width;
 
-            float lx0;
+            float segmentBottom;
             int i;
 
             // Labels are centred on each bin, starting half a bin in from the left edge.
             for (i = 0; i <= 21; ++i) {
                 Canvas canvas = mainCanvas;
-                canvas.drawText(OrientationChecker.pllCaseName(i), x_axis, pllLabelY, labelPaint);
-                x_axis += bin_width;
+                canvas.drawText(OrientationChecker.pllCaseName(i), labelX, pllLabelY, labelPaint);
+                labelX += bin_width;
             }
 
-            float x0;
+            float segmentTop;
 
             for (i = 0; i <= 21; ++i) {
-                lx0 = pllBaseline - 1.0f;
-                x0 = pllBaseline - pllHistogram[i][0] * pll_scale;
+                segmentBottom = pllBaseline - 1.0f;
+                segmentTop = pllBaseline - pllHistogram[i][0] * pll_scale;
                 Canvas canvas1;
                 if (pllHistogram[i][0] != 0) {
                     canvas1 = mainCanvas;
-                    canvas1.drawRect(bin_down, lx0, bin_down + wfrac, x0, seriesPaint0);
+                    canvas1.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint0);
                 }
 
-                lx0 = x0 - 1.0f;
+                segmentBottom = segmentTop - 1.0f;
 
                 for (int j = 1; j < 6; ++j) {
-                    x0 = pllBaseline - pllHistogram[i][j] * pll_scale;
+                    segmentTop = pllBaseline - pllHistogram[i][j] * pll_scale;
                     if (pllHistogram[i][j] != pllHistogram[i][j - 1]) {
                         // This test can never be true, because j starts at 1.
                         if (j == 0) {
-                            mainCanvas.drawRect(bin_down, lx0, bin_down + wfrac, x0, seriesPaint0);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint0);
                         }
 
                         if (j == 1) {
                             Canvas canvas2 = mainCanvas;
-                            canvas2.drawRect(bin_down, lx0, bin_down + wfrac, x0, seriesPaint1);
+                            canvas2.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint1);
                         }
 
                         if (j == 2) {
                             Canvas canvas6 = mainCanvas;
-                            canvas6.drawRect(bin_down, lx0, bin_down + wfrac, x0, seriesPaint2);
+                            canvas6.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint2);
                         }
 
                         if (j == 3) {
                             Canvas canvas9 = mainCanvas;
-                            canvas9.drawRect(bin_down, lx0, bin_down + wfrac, x0, seriesPaint3);
+                            canvas9.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint3);
                         }
 
                         if (j == 4) {
                             Canvas canvas13 = mainCanvas;
-                            canvas13.drawRect(bin_down, lx0, bin_down + wfrac, x0, seriesPaint4);
+                            canvas13.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint4);
                         }
 
                         if (j == 5) {
                             Canvas canvas18 = mainCanvas;
-                            canvas18.drawRect(bin_down, lx0, bin_down + wfrac, x0, seriesPaint5);
+                            canvas18.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint5);
                         }
                     }
 
-                    lx0 = x0 - 1.0f;
+                    segmentBottom = segmentTop - 1.0f;
                 }
 
-                bin_down += bin_width;
+                barLeft += bin_width;
             }
 
         }
@@ -371,7 +371,7 @@ public class CanvasDrawer extends MainActivity {
      * Draws the ok button from three bitmap pieces: a left end cap, the same cap mirrored for the
      * right end, and a middle piece stretched between them. A pressed state uses pressedPaint.
      */
-    public static void drawIcons() {
+    public static void drawOkButton() {
         if (okButtonPressed) {
 
             bitmapMatrix.reset();
@@ -430,7 +430,7 @@ public class CanvasDrawer extends MainActivity {
         drawSolveStats();
         drawMoveHistogram();
         drawPllDistribution();
-        drawIcons();
+        drawOkButton();
     }
 
     public static void drawSolveStats() {

@@ -250,7 +250,7 @@ public class CubeDrawer extends MainActivity {
             rowAlpha -= 32;
         }
 
-        float faceX = swatchStartX;
+        float swatchX = swatchStartX;
         float swatchPadding = 0.2f * swatchSpacing;
         float swatchCornerPadding = 0.08f * swatchSpacing;
         float swatchInnerSize = 0.8f * swatchSpacing;
@@ -259,13 +259,13 @@ public class CubeDrawer extends MainActivity {
         // square drawn first, so the swatch fill covers its middle.
         for (int i = 0; i < 6; i++) {
             if (i == selectedColorIndex) {
-                mainCanvas.drawRect(faceX + swatchCornerPadding, toolbarY + swatchCornerPadding,
-                        faceX + swatchOuterSize, toolbarY + swatchOuterSize, selectedSwatchPaint);
+                mainCanvas.drawRect(swatchX + swatchCornerPadding, toolbarY + swatchCornerPadding,
+                        swatchX + swatchOuterSize, toolbarY + swatchOuterSize, selectedSwatchPaint);
             }
             swatchFillPaint.setColor(Color.rgb(colorRed[i], colorGreen[i], colorBlue[i]));
-            mainCanvas.drawRect(faceX + swatchPadding, toolbarY + swatchPadding, faceX + swatchInnerSize, toolbarY + swatchInnerSize, swatchFillPaint);
-            mainCanvas.drawRect(faceX + swatchPadding, toolbarY + swatchPadding, faceX + swatchInnerSize, toolbarY + swatchInnerSize, swatchBorderPaint);
-            faceX += swatchSpacing;
+            mainCanvas.drawRect(swatchX + swatchPadding, toolbarY + swatchPadding, swatchX + swatchInnerSize, toolbarY + swatchInnerSize, swatchFillPaint);
+            mainCanvas.drawRect(swatchX + swatchPadding, toolbarY + swatchPadding, swatchX + swatchInnerSize, toolbarY + swatchInnerSize, swatchBorderPaint);
+            swatchX += swatchSpacing;
         }
 
         drawMatrix.reset();
@@ -496,175 +496,175 @@ public class CubeDrawer extends MainActivity {
     /**
      * Maps a touch to one of three visible faces of the isometric cube and a 1..9 sticker position
      * on it. It stores the result in touchedPosition and touchedFace. It returns false for touches
-     * outside the cube or on the centre sticker, position 5. type selects the scale and centre for
-     * views 5, 2 or 3, and any other type uses the default cubeScale and cubeCenterY.
+     * outside the cube or on the centre sticker, position 5. mode selects the scale and centre for
+     * views 5, 2 or 3, and any other mode uses the default cubeScale and cubeCenterY.
      */
-    static public boolean findMoveAt(float pressedX, float pressedY, int type) {
-        float lsize = cubeScale;
-        float hsize = cubeCenterY;
-        if (type == 5) {
-            lsize = cubeScale5;
-            hsize = cubeCenterY5;
-        } else if (type == 2) {
-            lsize = cubeScaleDefault;
-            hsize = cubeCenterYDefault;
-        } else if (type == 3) {
-            lsize = cubeScale3;
-            hsize = cubeCenterY3;
+    static public boolean findStickerAt(float pressedX, float pressedY, int mode) {
+        float viewScale = cubeScale;
+        float viewCenterY = cubeCenterY;
+        if (mode == 5) {
+            viewScale = cubeScale5;
+            viewCenterY = cubeCenterY5;
+        } else if (mode == 2) {
+            viewScale = cubeScaleDefault;
+            viewCenterY = cubeCenterYDefault;
+        } else if (mode == 3) {
+            viewScale = cubeScale3;
+            viewCenterY = cubeCenterY3;
         }
-        float sx = isoStepX * 3 * lsize;
-        float sy = isoStepSlope * 3 * lsize;
-        float sz = isoStepY * 3 * lsize;
+        float sx = isoStepX * 3 * viewScale;
+        float sy = isoStepSlope * 3 * viewScale;
+        float sz = isoStepY * 3 * viewScale;
         float dx = pressedX - cubeCenterX;
-        float dy = pressedY - hsize;
-        // alangle is the slope of the isometric x axis on screen. A touch above that line, with
-        // screen y upward, falls on the top face.
-        float alangle = isoStepSlope / isoStepX;
-        int orientation;
+        float dy = pressedY - viewCenterY;
+        // topEdgeSlope is the slope of the isometric x axis on screen. A touch above that line,
+        // with screen y upward, falls on the top face.
+        float topEdgeSlope = isoStepSlope / isoStepX;
+        int face;
 
         // 1 and 2 are the two side faces, 3 is the top face
         if (dx > 0) {
-            if (dy < 0 && -dy / dx > alangle) {
-                orientation = 3;
+            if (dy < 0 && -dy / dx > topEdgeSlope) {
+                face = 3;
             } else {
-                orientation = 1;
+                face = 1;
             }
         } else {
             if (dy > 0) {
-                orientation = 2;
+                face = 2;
             } else if (!(dy < 0)) {
-                orientation = 1;
-            } else if (dx != 0 && dy / dx > alangle) {
-                orientation = 3;
+                face = 1;
+            } else if (dx != 0 && dy / dx > topEdgeSlope) {
+                face = 3;
             } else {
-                orientation = 2;
+                face = 2;
             }
         }
 
-        boolean good = true;
-        if (orientation == 1) {
+        boolean hit = true;
+        if (face == 1) {
             // Bounds of a side face: within sx horizontally and below the slanted edge sz - sy *
             // |dx| / sx.
             if (!(dx < sx && dy < (sz - (sy * dx / sx)))) {
-                good = false;
+                hit = false;
             }
-        } else if (orientation == 2) {
+        } else if (face == 2) {
             if (!((-dx) < sx && dy < (sz - (sy * (-dx) / sx)))) {
-                good = false;
+                hit = false;
             }
-        } else if (orientation == 3) {
+        } else if (face == 3) {
             if (dx > 0) {
                 // The top face is a rhombus. Its upper edge height shrinks linearly from 2 * sy at
                 // the centre line to sy at |dx| = sx.
                 if (!(dx < sx && -dy < (sy + (((sx - dx) * sy) / sx)))) {
-                    good = false;
+                    hit = false;
                 }
             } else {
                 if (!(-dx < sx && -dy < (sy + (((sx + dx) * sy) / sx)))) {
-                    good = false;
+                    hit = false;
                 }
             }
         }
 
-        if (good) {
-            int move = 9;
-            if (orientation == 1) {
-                move = 1;
-                // Column steps come from |dx| in units of isoStepX * lsize. Row steps come from
+        if (hit) {
+            int position = 9;
+            if (face == 1) {
+                position = 1;
+                // Column steps come from |dx| in units of isoStepX * viewScale. Row steps come from
                 // zd, the vertical distance measured along the skewed face, in units of isoStepY *
-                // lsize.
-                if (dx > isoStepX * lsize) {
-                    move++;
+                // viewScale.
+                if (dx > isoStepX * viewScale) {
+                    position++;
                 }
-                if (dx > isoStepX * lsize * 2) {
-                    move++;
+                if (dx > isoStepX * viewScale * 2) {
+                    position++;
                 }
                 float zd = dy + (dx / isoStepX) * isoStepSlope;
-                if (zd > isoStepY * lsize) {
-                    move += 3;
+                if (zd > isoStepY * viewScale) {
+                    position += 3;
                 }
-                if (zd > isoStepY * lsize * 2) {
-                    move += 3;
+                if (zd > isoStepY * viewScale * 2) {
+                    position += 3;
                 }
                 // These clamps are a guard. The increments can only produce values from 1 to 9.
-                if (move < 1) {
-                    move = 1;
+                if (position < 1) {
+                    position = 1;
                 }
-                if (move > 9) {
-                    move = 9;
+                if (position > 9) {
+                    position = 9;
                 }
             }
-            if (orientation == 2) {
+            if (face == 2) {
                 // Face 2 is the mirror image, so columns count down from 3 as the touch moves
                 // left.
-                move = 3;
-                if (dx < -isoStepX * lsize) {
-                    move--;
+                position = 3;
+                if (dx < -isoStepX * viewScale) {
+                    position--;
                 }
-                if (dx < -isoStepX * lsize * 2) {
-                    move--;
+                if (dx < -isoStepX * viewScale * 2) {
+                    position--;
                 }
                 float zd = dy + (-dx / isoStepX) * isoStepSlope;
-                if (zd > isoStepY * lsize) {
-                    move += 3;
+                if (zd > isoStepY * viewScale) {
+                    position += 3;
                 }
-                if (zd > isoStepY * lsize * 2) {
-                    move += 3;
+                if (zd > isoStepY * viewScale * 2) {
+                    position += 3;
                 }
-                if (move < 1) {
-                    move = 1;
+                if (position < 1) {
+                    position = 1;
                 }
-                if (move > 9) {
-                    move = 9;
+                if (position > 9) {
+                    position = 9;
                 }
             }
-            // On the top face, dist is the distance along each diagonal of the rhombus, with a
-            // band size of 2 * lsize * isoStepSlope. Position 9 is the cell nearest the cube centre.
+            // On the top face, dist is the distance along each diagonal of the rhombus, with a band
+            // size of 2 * viewScale * isoStepSlope. Position 9 is the cell nearest the cube centre.
             // The branches for dx > 0 and dx <= 0 swap which diagonal steps by 1 and which by 3.
-            if (orientation == 3) {
-                float height = 2 * lsize * isoStepSlope;
+            if (face == 3) {
+                float height = 2 * viewScale * isoStepSlope;
                 float slope = isoStepSlope / isoStepX;
                 if (dx > 0) {
                     float dist = -dy - slope * dx;
-                    move = 9;
+                    position = 9;
                     if (dist > height) {
-                        move -= 1;
+                        position -= 1;
                     }
                     if (dist > 2 * height) {
-                        move -= 1;
+                        position -= 1;
                     }
                     dist = -dy + slope * dx;
                     if (dist > height) {
-                        move -= 3;
+                        position -= 3;
                     }
                     if (dist > 2 * height) {
-                        move -= 3;
+                        position -= 3;
                     }
                 } else {
                     float dist = -dy - slope * (-dx);
-                    move = 9;
+                    position = 9;
                     if (dist > height) {
-                        move -= 3;
+                        position -= 3;
                     }
                     if (dist > 2 * height) {
-                        move -= 3;
+                        position -= 3;
                     }
                     dist = -dy + slope * (-dx);
                     if (dist > height) {
-                        move -= 1;
+                        position -= 1;
                     }
                     if (dist > 2 * height) {
-                        move -= 1;
+                        position -= 1;
                     }
                 }
             }
-            if (move == 5) { // Position 5 is the centre of the face
-                good = false;
+            if (position == 5) { // Position 5 is the centre of the face
+                hit = false;
             }
-            touchedPosition = move;
-            touchedFace = orientation;
+            touchedPosition = position;
+            touchedFace = face;
         }
-        return good;
+        return hit;
     }
 
     /**
@@ -761,12 +761,12 @@ public class CubeDrawer extends MainActivity {
         editToggleWidth = toolbarHeight;
         editToggleScale = toolbarHeight / 160.0f;
         // The toolbar holds 8 toolbarHeight-wide items: 6 swatches and 2 icons. The spare width
-        // divided by 6 gives kdist. With a 860 px screen, toolbarHeight is 100 and kdist is 10, so
-        // leftIconX = 10, swatchStartX = 130 and editToggleX = 750.
-        float kdist = (screenWidth - toolbarHeight * 6 - toolbarHeight - toolbarHeight) / 6; // Gap left beside the squares and the two icons
-        editToggleX = screenWidth - toolbarHeight - kdist;
-        swatchStartX = toolbarHeight + kdist + kdist + kdist; // x-coordinate of the first color square
-        leftIconX = kdist;
+        // divided by 6 gives iconGap. With a 860 px screen, toolbarHeight is 100 and iconGap is 10,
+        // so leftIconX = 10, swatchStartX = 130 and editToggleX = 750.
+        float iconGap = (screenWidth - toolbarHeight * 6 - toolbarHeight - toolbarHeight) / 6; // Gap left beside the squares and the two icons
+        editToggleX = screenWidth - toolbarHeight - iconGap;
+        swatchStartX = toolbarHeight + iconGap + iconGap + iconGap; // x-coordinate of the first color square
+        leftIconX = iconGap;
         swatchRowWidth = 6 * toolbarHeight;
         solveButtonCapsWidth = rowHeight;
         solveButtonWidth = screenWidth * 0.3f;
@@ -822,13 +822,13 @@ public class CubeDrawer extends MainActivity {
     /**
      * Converts one swatch's RGB to HSV with the same formula as rgbToHsv, but without touching the
      * picked fields. It then fills the shade tables, shifting value by (0.5 - level) * shadeRange
-     * for each level. The tables are indexed by sticker, channel and, for step tables, 19 steps.
-     * sticker must be a valid index into the color and shade arrays.
+     * for each level. The tables are indexed by colorIndex, channel and, for step tables, 19 steps.
+     * colorIndex must be a valid index into the color and shade arrays.
      */
-    static public void computeStickerColors(int sticker) {
-        float r = colorRed[sticker];
-        float g = colorGreen[sticker];
-        float b = colorBlue[sticker];
+    static public void computeStickerColors(int colorIndex) {
+        float r = colorRed[colorIndex];
+        float g = colorGreen[colorIndex];
+        float b = colorBlue[colorIndex];
         float maxVal = r;
         float minVal = r;
         if (g > maxVal) {
@@ -888,50 +888,50 @@ public class CubeDrawer extends MainActivity {
         // hsvToRgb also leaves its result in shadeRed, shadeGreen and shadeBlue, which the
         // shade tables below are filled from.
         hsvToRgb(h, S, shadedValue);
-        firstShadeColors[sticker][0] = shadeRed;
-        firstShadeColors[sticker][1] = shadeGreen;
-        firstShadeColors[sticker][2] = shadeBlue;
+        firstShadeColors[colorIndex][0] = shadeRed;
+        firstShadeColors[colorIndex][1] = shadeGreen;
+        firstShadeColors[colorIndex][2] = shadeBlue;
         shadedValue = V - (0.5f - secondShadeLevel) * shadeRange;
         hsvToRgb(h, S, shadedValue);
-        secondShadeColors[sticker][0] = shadeRed;
-        secondShadeColors[sticker][1] = shadeGreen;
-        secondShadeColors[sticker][2] = shadeBlue;
+        secondShadeColors[colorIndex][0] = shadeRed;
+        secondShadeColors[colorIndex][1] = shadeGreen;
+        secondShadeColors[colorIndex][2] = shadeBlue;
         shadedValue = V - (0.5f - thirdShadeLevel) * shadeRange;
         hsvToRgb(h, S, shadedValue);
-        thirdShadeColors[sticker][0] = shadeRed;
-        thirdShadeColors[sticker][1] = shadeGreen;
-        thirdShadeColors[sticker][2] = shadeBlue;
+        thirdShadeColors[colorIndex][0] = shadeRed;
+        thirdShadeColors[colorIndex][1] = shadeGreen;
+        thirdShadeColors[colorIndex][2] = shadeBlue;
         for (int i = 0; i < 19; i++) {
             shadedValue = V - (0.5f - firstShadeSteps[i]) * shadeRange;
             hsvToRgb(h, S, shadedValue);
-            firstStepColors[sticker][0][i] = shadeRed;
-            firstStepColors[sticker][1][i] = shadeGreen;
-            firstStepColors[sticker][2][i] = shadeBlue;
+            firstStepColors[colorIndex][0][i] = shadeRed;
+            firstStepColors[colorIndex][1][i] = shadeGreen;
+            firstStepColors[colorIndex][2][i] = shadeBlue;
             shadedValue = V - (0.5f - secondShadeSteps[i]) * shadeRange;
             hsvToRgb(h, S, shadedValue);
-            secondStepColors[sticker][0][i] = shadeRed;
-            secondStepColors[sticker][1][i] = shadeGreen;
-            secondStepColors[sticker][2][i] = shadeBlue;
+            secondStepColors[colorIndex][0][i] = shadeRed;
+            secondStepColors[colorIndex][1][i] = shadeGreen;
+            secondStepColors[colorIndex][2][i] = shadeBlue;
             shadedValue = V - (0.5f - thirdShadeSteps[i]) * shadeRange;
             hsvToRgb(h, S, shadedValue);
-            thirdStepColors[sticker][0][i] = shadeRed;
-            thirdStepColors[sticker][1][i] = shadeGreen;
-            thirdStepColors[sticker][2][i] = shadeBlue;
+            thirdStepColors[colorIndex][0][i] = shadeRed;
+            thirdStepColors[colorIndex][1][i] = shadeGreen;
+            thirdStepColors[colorIndex][2][i] = shadeBlue;
             shadedValue = V - (0.5f - fourthShadeSteps[i]) * shadeRange;
             hsvToRgb(h, S, shadedValue);
-            fourthStepColors[sticker][0][i] = shadeRed;
-            fourthStepColors[sticker][1][i] = shadeGreen;
-            fourthStepColors[sticker][2][i] = shadeBlue;
+            fourthStepColors[colorIndex][0][i] = shadeRed;
+            fourthStepColors[colorIndex][1][i] = shadeGreen;
+            fourthStepColors[colorIndex][2][i] = shadeBlue;
             shadedValue = V - (0.5f - fifthShadeSteps[i]) * shadeRange;
             hsvToRgb(h, S, shadedValue);
-            fifthStepColors[sticker][0][i] = shadeRed;
-            fifthStepColors[sticker][1][i] = shadeGreen;
-            fifthStepColors[sticker][2][i] = shadeBlue;
+            fifthStepColors[colorIndex][0][i] = shadeRed;
+            fifthStepColors[colorIndex][1][i] = shadeGreen;
+            fifthStepColors[colorIndex][2][i] = shadeBlue;
             shadedValue = V - (0.5f - sixthShadeSteps[i]) * shadeRange;
             hsvToRgb(h, S, shadedValue);
-            sixthStepColors[sticker][0][i] = shadeRed;
-            sixthStepColors[sticker][1][i] = shadeGreen;
-            sixthStepColors[sticker][2][i] = shadeBlue;
+            sixthStepColors[colorIndex][0][i] = shadeRed;
+            sixthStepColors[colorIndex][1][i] = shadeGreen;
+            sixthStepColors[colorIndex][2][i] = shadeBlue;
         }
     }
 
@@ -960,7 +960,7 @@ public class CubeDrawer extends MainActivity {
             colorPickerTouched = false;
             lightnessBarTouched = false;
             if (action == MotionEvent.ACTION_UP && ScreenController.cubeTouched && !isDragging
-                    && selectedColorIndex >= 0 && findMoveAt(x, y, 3)) {
+                    && selectedColorIndex >= 0 && findStickerAt(x, y, 3)) {
                 // Face 1 is the right side (R), 2 the left side (F) and 3 the top (U) of the shown cube.
                 int[] face = touchedFace == 1 ? faceZPos : touchedFace == 2 ? faceXPos : faceYPos;
                 face[touchedPosition] = selectedColorIndex;

@@ -1106,7 +1106,7 @@ public class MainActivity extends Activity {
             case 4:
                 layoutSolutionScreen();
                 ScreenController.drawFrame(currentMode);
-                BoardLayout.drawFaceLabels();
+                BoardLayout.drawBoard();
                 break;
             case 5:
                 ScreenController.drawFrame(currentMode);

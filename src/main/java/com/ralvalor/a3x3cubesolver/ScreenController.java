@@ -16,13 +16,13 @@ public class ScreenController extends MainActivity {
     // degrees to radians
     private static final float ConvertToRadian = 0.017453292f;
     // 30 degrees, the angle of the isometric projection
-    private static final double angle1 = 0.5235987901687622;
+    private static final double ISO_ANGLE = 0.5235987901687622;
 
     /**
      * Draws a still cubie at grid position xx, yy, zz, each from -1 to 1, with the overlay bitmap
      * on top. A face index below 0 means that face is not drawn.
      */
-    public static void drawSliceFaces(int xx, int yy, int zz, int xp, int px, int zp)
+    public static void drawStillCubie(int xx, int yy, int zz, int xp, int yp, int zp)
     {
         // The scale and vertical centre are picked again on each call, so a layout change takes
         // effect on the next frame.
@@ -38,14 +38,14 @@ public class ScreenController extends MainActivity {
         float sx = cubeCenterX + cubeScale*(cx-cubieOffset);
         float sy = cubeCenterY + cubeScale*(cy-cubieOffset);
         float l = cubieSize*cubeScale;
-        int[] m2x2;
+        int[] faceColor;
         float x1, y1, x2, y2, x3, y3, x4, y4;
 
         // only the faces with a colour are drawn
         if(xp>=0)
         {
-            m2x2=sideColorsX[xp];
-            facePaint.setColor(Color.rgb(m2x2[0],m2x2[1],m2x2[2]));
+            faceColor=sideColorsX[xp];
+            facePaint.setColor(Color.rgb(faceColor[0],faceColor[1],faceColor[2]));
             x1=sx + l*faceShapeX[0];
             y1=sy + l*faceShapeX[1];
             x2=sx + l*faceShapeX[2];
@@ -65,8 +65,8 @@ public class ScreenController extends MainActivity {
 
         if(zp>=0)
         {
-            m2x2=sideColorsZ[zp];
-            facePaint.setColor(Color.rgb(m2x2[0],m2x2[1],m2x2[2]));
+            faceColor=sideColorsZ[zp];
+            facePaint.setColor(Color.rgb(faceColor[0],faceColor[1],faceColor[2]));
             x1=sx + l*faceShapeZ[0];
             y1=sy + l*faceShapeZ[1];
             x2=sx + l*faceShapeZ[2];
@@ -84,10 +84,10 @@ public class ScreenController extends MainActivity {
             canvas.drawPath(facePath, facePaint);
         }
 
-        if(px>=0)
+        if(yp>=0)
         {
-            m2x2 = sideColorsY[px];
-            facePaint.setColor(Color.rgb(m2x2[0],m2x2[1],m2x2[2]));
+            faceColor = sideColorsY[yp];
+            facePaint.setColor(Color.rgb(faceColor[0],faceColor[1],faceColor[2]));
             x1=sx + l*faceShapeY[0];
             y1=sy + l*faceShapeY[1];
             x2=sx + l*faceShapeY[2];
@@ -119,7 +119,7 @@ public class ScreenController extends MainActivity {
      * turn axis and the faces use the per-frame shapes and shades. A face index below 0 draws the
      * inner or blank colour instead of being skipped.
      */
-    public static void drawCubieFace(int xx, int yy, int zz, int xp, int px, int zp)
+    public static void drawCubieFace(int xx, int yy, int zz, int xp, int yp, int zp)
     {
         if(layoutMode==3) { cubeScale=cubeScale3; turnScale=turnScale3; cubeCenterY=cubeCenterY3; }
         else if(layoutMode==4) { cubeScale=cubeScale4; turnScale=turnScale4; cubeCenterY=cubeCenterY4; }
@@ -129,11 +129,11 @@ public class ScreenController extends MainActivity {
         float cx = 0.0f;
         float cy;
         int IMAGE;
-        boolean rt = layerRotating;
+        boolean turning = layerRotating;
         // An axis with all angles at zero is drawn as still even if layerRotating is set, which
         // avoids an unneeded sweep.
-        if(turnAngleY==0.0f&&turnAngleX==0.0f&&turnAngleZ==0.0f) { rt = false; }
-        if(rt)
+        if(turnAngleY==0.0f&&turnAngleX==0.0f&&turnAngleZ==0.0f) { turning = false; }
+        if(turning)
         {
             if(turnAxis==1)
             {
@@ -167,8 +167,8 @@ public class ScreenController extends MainActivity {
                     float dx=r*(float)Math.sin(a*ConvertToRadian);
                     // The circle is projected with the 30 degree isometric angle; cos 30 is about
                     // 0.866 and sin 30 is 0.5.
-                    cx=-dy*(float)Math.cos(angle1)+(float)Math.cos(angle1)*dx;
-                    ry=dy*(float)Math.sin(angle1)+dx*(float)Math.sin(angle1);
+                    cx=-dy*(float)Math.cos(ISO_ANGLE)+(float)Math.cos(ISO_ANGLE)*dx;
+                    ry=dy*(float)Math.sin(ISO_ANGLE)+dx*(float)Math.sin(ISO_ANGLE);
                 }
                 // A forward turn plays the 18 frames in reverse order. Values outside 0 to 17 fall
                 // back to frame 0, so 90 degrees (frame 18) shows the still frame.
@@ -204,8 +204,8 @@ public class ScreenController extends MainActivity {
                     if(Math.abs(xx+yy)!=1) { r=(float)(r*Math.sqrt(2.0d)); }
                     float dy=(float)Math.cos(a*ConvertToRadian)*r;
                     float dx=r*(float)Math.sin(a*ConvertToRadian);
-                    cx=-dy*(float)Math.cos(angle1);
-                    ry=dx+dy*(float)Math.sin(angle1);
+                    cx=-dy*(float)Math.cos(ISO_ANGLE);
+                    ry=dx+dy*(float)Math.sin(ISO_ANGLE);
                 }
                 IMAGE = Math.round(turnAngleZ/5.0f);
                 if(!turnReversed) { IMAGE = 18 - IMAGE; }
@@ -213,8 +213,8 @@ public class ScreenController extends MainActivity {
                 if(IMAGE<0) { IMAGE=0; }
                 // A Z turn sweeps in the x and y plane, so the z depth is added afterwards as a
                 // fixed isometric offset.
-                cx=cubieSpacing*zz*(float)Math.cos(angle1) + cx;
-                cy=ry + zz*cubieSpacing*(float)Math.sin(angle1);
+                cx=cubieSpacing*zz*(float)Math.cos(ISO_ANGLE) + cx;
+                cy=ry + zz*cubieSpacing*(float)Math.sin(ISO_ANGLE);
             } else if(turnAxis==3) {
                 float r=cubieSpacing;
                 float a;
@@ -242,8 +242,8 @@ public class ScreenController extends MainActivity {
                     if(Math.abs(yy+zz)!=1) { r=(float)(r*Math.sqrt(2.0d)); }
                     float dy=(float)Math.cos(a*ConvertToRadian)*r;
                     float dx=r*(float)Math.sin(a*ConvertToRadian);
-                    cx=dy*(float)Math.cos(angle1);
-                    ry=dx+dy*(float)Math.sin(angle1);
+                    cx=dy*(float)Math.cos(ISO_ANGLE);
+                    ry=dx+dy*(float)Math.sin(ISO_ANGLE);
                 }
                 IMAGE = Math.round(turnAngleX/5.0f);
                 if(!turnReversed) { IMAGE = 18 - IMAGE; }
@@ -251,8 +251,8 @@ public class ScreenController extends MainActivity {
                 if(IMAGE<0) { IMAGE=0; }
                 // An X turn sweeps in the y and z plane, so the x depth is added afterwards as a
                 // fixed offset along the other slanted axis.
-                cx-=cubieSpacing*xx*(float)Math.cos(angle1);
-                cy=ry + xx*cubieSpacing*(float)Math.sin(angle1);
+                cx-=cubieSpacing*xx*(float)Math.cos(ISO_ANGLE);
+                cy=ry + xx*cubieSpacing*(float)Math.sin(ISO_ANGLE);
             } else {
                 // An unknown axis gives a fixed spot and frame 0 so that the drawing below still
                 // has defined values.
@@ -269,9 +269,9 @@ public class ScreenController extends MainActivity {
 
         float sx, sy, l;
         float x1, y1, x2, y2, x3, y3, x4, y4;
-        int[] m2x2;
+        int[] faceColor;
         int[][] shade;
-        if(rt)
+        if(turning)
         {
             // Turn frames use a 160 unit cell centred on the cubie, so the offset is half of that,
             // 80.
@@ -329,9 +329,9 @@ public class ScreenController extends MainActivity {
                 facePath.lineTo(x1, y1);
                 canvas.drawPath(facePath, facePaint);
 
-                if (px >= 0) {
-                    m2x2 = sideColorsY[px];
-                    facePaint.setColor(Color.rgb(m2x2[0], m2x2[1], m2x2[2]));
+                if (yp >= 0) {
+                    faceColor = sideColorsY[yp];
+                    facePaint.setColor(Color.rgb(faceColor[0], faceColor[1], faceColor[2]));
                 } else {
                     facePaint.setColor(Color.rgb(innerColorY[0], innerColorY[1], innerColorY[2]));
                 }
@@ -375,8 +375,8 @@ public class ScreenController extends MainActivity {
                 canvas.drawPath(facePath, facePaint);
 
                 if (zp >= 0) {
-                    m2x2 = sideColorsZ[zp];
-                    facePaint.setColor(Color.rgb(m2x2[0], m2x2[1], m2x2[2]));
+                    faceColor = sideColorsZ[zp];
+                    facePaint.setColor(Color.rgb(faceColor[0], faceColor[1], faceColor[2]));
                 } else {
                     facePaint.setColor(Color.rgb(innerColorZ[0], innerColorZ[1], innerColorZ[2]));
                 }
@@ -397,8 +397,8 @@ public class ScreenController extends MainActivity {
                 canvas.drawPath(facePath, facePaint);
 
                 if (IMAGE != 9) {
-                    if (px >= 0) {
-                        shade = turnZColorsY[px];
+                    if (yp >= 0) {
+                        shade = turnZColorsY[yp];
                         facePaint.setColor(Color.rgb(shade[0][IMAGE], shade[1][IMAGE], shade[2][IMAGE]));
                     } else {
                         facePaint.setColor(Color.rgb(innerColorY[0], innerColorY[1], innerColorY[2]));
@@ -422,8 +422,8 @@ public class ScreenController extends MainActivity {
             }
             else if (turnAxis == 3) {
                 if (xp >= 0) {
-                    m2x2 = sideColorsX[xp];
-                    facePaint.setColor(Color.rgb(m2x2[0], m2x2[1], m2x2[2]));
+                    faceColor = sideColorsX[xp];
+                    facePaint.setColor(Color.rgb(faceColor[0], faceColor[1], faceColor[2]));
                 } else {
                     facePaint.setColor(Color.rgb(innerColorX[0], innerColorX[1], innerColorX[2]));
                 }
@@ -467,8 +467,8 @@ public class ScreenController extends MainActivity {
                     canvas.drawPath(facePath, facePaint);
                 }
 
-                if (px >= 0) {
-                    shade = turnXColorsY[px];
+                if (yp >= 0) {
+                    shade = turnXColorsY[yp];
                     facePaint.setColor(Color.rgb(shade[0][IMAGE], shade[1][IMAGE], shade[2][IMAGE]));
                 } else {
                     facePaint.setColor(Color.rgb(innerColorY[0], innerColorY[1], innerColorY[2]));
@@ -498,11 +498,11 @@ public class ScreenController extends MainActivity {
             // When still, a missing sticker is drawn in the blank colour, so every visible face of
             // the cubie is filled.
             if (xp >= 0) {
-                m2x2 = sideColorsX[xp];
+                faceColor = sideColorsX[xp];
             } else {
-                m2x2 = blankColorX;
+                faceColor = blankColorX;
             }
-            facePaint.setColor(Color.rgb(m2x2[0], m2x2[1], m2x2[2]));
+            facePaint.setColor(Color.rgb(faceColor[0], faceColor[1], faceColor[2]));
             x1 = sx + l * faceShapeX[0];
             y1 = sy + l * faceShapeX[1];
             x2 = sx + l * faceShapeX[2];
@@ -520,11 +520,11 @@ public class ScreenController extends MainActivity {
             canvas.drawPath(facePath, facePaint);
 
             if (zp >= 0) {
-                m2x2 = sideColorsZ[zp];
+                faceColor = sideColorsZ[zp];
             } else {
-                m2x2 = blankColorZ;
+                faceColor = blankColorZ;
             }
-            facePaint.setColor(Color.rgb(m2x2[0], m2x2[1], m2x2[2]));
+            facePaint.setColor(Color.rgb(faceColor[0], faceColor[1], faceColor[2]));
             x1 = sx + l * faceShapeZ[0];
             y1 = sy + l * faceShapeZ[1];
             x2 = sx + l * faceShapeZ[2];
@@ -541,12 +541,12 @@ public class ScreenController extends MainActivity {
             facePath.lineTo(x1, y1);
             canvas.drawPath(facePath, facePaint);
 
-            if (px >= 0) {
-                m2x2 = sideColorsY[px];
+            if (yp >= 0) {
+                faceColor = sideColorsY[yp];
             } else {
-                m2x2 = blankColorY;
+                faceColor = blankColorY;
             }
-            facePaint.setColor(Color.rgb(m2x2[0], m2x2[1], m2x2[2]));
+            facePaint.setColor(Color.rgb(faceColor[0], faceColor[1], faceColor[2]));
             x1 = sx + l * faceShapeY[0];
             y1 = sy + l * faceShapeY[1];
             x2 = sx + l * faceShapeY[2];
@@ -563,7 +563,7 @@ public class ScreenController extends MainActivity {
             facePath.lineTo(x1, y1);
             canvas.drawPath(facePath, facePaint);
         }
-        if(rt)
+        if(turning)
         {
             // The overlay frame matches IMAGE, so it lines up with the swept face shapes drawn
             // above.
@@ -595,15 +595,15 @@ public class ScreenController extends MainActivity {
     }
 
     /**
-     * Draws the five step buttons. piece 4 is the solution row and anything else is the scramble
+     * Draws the five step buttons. mode 4 is the solution row and anything else is the scramble
      * row. A pressed look is held for a short time (350, 250 or 100 ms), then cleared on a later
      * frame.
      */
-    public static void drawPieceLayers(int piece)
+    public static void drawStepButtons(int mode)
     {
         float sy;
         // During solving, the solution row falls into the branch below with every button disabled.
-        if(piece==4&&!isSolving&&solutionLength>0)
+        if(mode==4&&!isSolving&&solutionLength>0)
         {
             sy = solutionButtonsY;
             if(resetPressed)
@@ -673,7 +673,7 @@ public class ScreenController extends MainActivity {
             else { canvas.drawBitmap(endButtonBitmap, endButtonX, sy, disabledPaint); }
 
         }
-        else if(piece==4)
+        else if(mode==4)
         {
             // no solution to step through: all buttons disabled
             sy = solutionButtonsY;
@@ -737,14 +737,14 @@ public class ScreenController extends MainActivity {
 
     /**
      * Advances the animation by one frame, draws every layer for the current turn axis, then runs
-     * queued commands, half step changes and seeks. layer 4 uses the solution list and any other
-     * value uses the scramble list; layers 2 and 3 do not start the idle 5 degree nudge.
+     * queued commands, half step changes and seeks. Mode 4 uses the solution list and any other
+     * value uses the scramble list; modes 2 and 3 do not start the idle 5 degree nudge.
      */
-    public static void processMove(int layer)
+    public static void processMove(int mode)
     {
-        int t2 = turnAxis;
-        boolean t3 = turnReversed;
-        boolean t=false;
+        int savedTurnAxis = turnAxis;
+        boolean savedTurnReversed = turnReversed;
+        boolean dragOrSnap=false;
         isProcessingMove=true;
         // A drag undoes any half step so the live drag starts from the whole cube state.
         if(isDragging)
@@ -754,7 +754,7 @@ public class ScreenController extends MainActivity {
                 MoveHandler.revertHalfStep(currentMove);
                 halfStepDone=false;
             }
-            t=true;
+            dragOrSnap=true;
         }
         else if(isSnapping)
         {
@@ -766,14 +766,14 @@ public class ScreenController extends MainActivity {
                     if(dragReversed)
                     {
                         CubeRotator.rotateCubeYReverse();
-                        if(layer==4) { CubeRotator.rotateSolutionYReverse(); }
-                        else if(layer==5) { CubeRotator.rotateScrambleYReverse(); }
+                        if(mode==4) { CubeRotator.rotateSolutionYReverse(); }
+                        else if(mode==5) { CubeRotator.rotateScrambleYReverse(); }
                     }
                     else
                     {
                         CubeRotator.rotateCubeY();
-                        if(layer==4) { CubeRotator.rotateSolutionY(); }
-                        else if(layer==5) { CubeRotator.rotateScrambleY(); }
+                        if(mode==4) { CubeRotator.rotateSolutionY(); }
+                        else if(mode==5) { CubeRotator.rotateScrambleY(); }
                     }
                 }
                 else if(dragAxis==2)
@@ -781,14 +781,14 @@ public class ScreenController extends MainActivity {
                     if(dragReversed)
                     {
                         CubeRotator.rotateCubeZReverse();
-                        if(layer==4) { CubeRotator.rotateSolutionZReverse(); }
-                        else if(layer==5) { CubeRotator.rotateScrambleZReverse(); }
+                        if(mode==4) { CubeRotator.rotateSolutionZReverse(); }
+                        else if(mode==5) { CubeRotator.rotateScrambleZReverse(); }
                     }
                     else
                     {
                         CubeRotator.rotateCubeZ();
-                        if(layer==4) { CubeRotator.rotateSolutionZ(); }
-                        else if(layer==5) { CubeRotator.rotateScrambleZ(); }
+                        if(mode==4) { CubeRotator.rotateSolutionZ(); }
+                        else if(mode==5) { CubeRotator.rotateScrambleZ(); }
                     }
                 }
                 else if(dragAxis==3)
@@ -796,14 +796,14 @@ public class ScreenController extends MainActivity {
                     if(dragReversed)
                     {
                         CubeRotator.rotateCubeXReverse();
-                        if(layer==4) { CubeRotator.rotateSolutionXReverse(); }
-                        else if(layer==5) { CubeRotator.rotateScrambleXReverse(); }
+                        if(mode==4) { CubeRotator.rotateSolutionXReverse(); }
+                        else if(mode==5) { CubeRotator.rotateScrambleXReverse(); }
                     }
                     else
                     {
                         CubeRotator.rotateCubeX();
-                        if(layer==4) { CubeRotator.rotateSolutionX(); }
-                        else if(layer==5) { CubeRotator.rotateScrambleX(); }
+                        if(mode==4) { CubeRotator.rotateSolutionX(); }
+                        else if(mode==5) { CubeRotator.rotateScrambleX(); }
                     }
                 }
                 // The drag angle is mirrored (for example 30 becomes 60) and its direction
@@ -814,27 +814,28 @@ public class ScreenController extends MainActivity {
                 dragTurnPending=false;
                 // The move lists were rotated with the cube, so the index steps back once and the
                 // current move is reloaded to pick up the rotated move.
-                if(layer==4)
+                if(mode==4)
                 {
                     if(solutionIndex>=0) { solutionIndex--; }
-                    MoveHandler.loadCurrentMove(layer);
+                    MoveHandler.loadCurrentMove(mode);
                 }
-                else if(layer==5)
+                else if(mode==5)
                 {
                     if(scrambleIndex>=0) { scrambleIndex--; }
-                    MoveHandler.loadCurrentMove(layer);
+                    MoveHandler.loadCurrentMove(mode);
                 }
                 // The saved axis and direction are taken after the reload, so the restore at the
                 // end of the frame keeps the newly loaded move instead of the one from before the
                 // rotation.
-                t2=turnAxis;
-                t3=turnReversed;
+                savedTurnAxis=turnAxis;
+                savedTurnReversed=turnReversed;
             }
-            t=true;
+            dragOrSnap=true;
         }
         // While dragging or snapping, the drag axis and direction drive the drawing for this frame
-        // only; the saved t2 and t3 put the move's own axis and direction back at the end.
-        if(t)
+        // only; savedTurnAxis and savedTurnReversed put the move's own axis and direction back at
+        // the end.
+        if(dragOrSnap)
         {
             turnAxis=dragAxis;
             turnReversed=dragReversed;
@@ -863,8 +864,8 @@ public class ScreenController extends MainActivity {
             else
             {
                 // When idle, a resting angle below 5 degrees is raised to 5 so the first frame
-                // shows the layer just started. Layers 2 and 3 skip this.
-                if(turnAngleY<5.0f&&layer!=2&&layer!=3) { turnAngleY+=5.0f; }
+                // shows the layer just started. Modes 2 and 3 skip this.
+                if(turnAngleY<5.0f&&mode!=2&&mode!=3) { turnAngleY+=5.0f; }
             }
             // The animation frame is the angle in 5 degree steps, 0 to 18; for example 45 degrees
             // gives frame 9. A reversed turn uses the frame one lower.
@@ -895,7 +896,7 @@ public class ScreenController extends MainActivity {
             // A layer is animated if it is turning or if a drag or snap is in progress, since a
             // drag turns every layer.
             layerRotating = layerYNegTurning;
-            if(!layerRotating) { layerRotating = t; }
+            if(!layerRotating) { layerRotating = dragOrSnap; }
             else { layerRotating = true; }
             if(layerRotating)
             {
@@ -942,12 +943,12 @@ public class ScreenController extends MainActivity {
             // not during play, drags, snaps, stepping back or a half step.
             if(layerRotating&&turnAngleY==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(!turnReversed) { drawCubieBitmap(1+1,-1,-1, 5); }
-                else { drawCubieBitmap(-1,-1,1+1, 6); }
+                if(!turnReversed) { drawTurnArrow(1+1,-1,-1, 5); }
+                else { drawTurnArrow(-1,-1,1+1, 6); }
             }
 
             layerRotating = layerYMidTurning;
-            if(!layerRotating) { layerRotating = t; }
+            if(!layerRotating) { layerRotating = dragOrSnap; }
             else { layerRotating = true; }
             if(layerRotating)
             {
@@ -989,12 +990,12 @@ public class ScreenController extends MainActivity {
             }
             if(layerRotating&&turnAngleY==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(!turnReversed) { drawCubieBitmap(1+1,0,-1, 5); }
-                else{ drawCubieBitmap(-1,0,1+1, 6); }
+                if(!turnReversed) { drawTurnArrow(1+1,0,-1, 5); }
+                else{ drawTurnArrow(-1,0,1+1, 6); }
             }
 
             layerRotating = layerYPosTurning;
-            if(!layerRotating) { layerRotating = t; }
+            if(!layerRotating) { layerRotating = dragOrSnap; }
             else { layerRotating = true; }
             if(layerRotating)
             {
@@ -1052,8 +1053,8 @@ public class ScreenController extends MainActivity {
             }
             if(layerRotating&&turnAngleY==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(!turnReversed) { drawCubieBitmap(1+1,1,-1, 5); }
-                else { drawCubieBitmap(-1,1,1+1, 6); }
+                if(!turnReversed) { drawTurnArrow(1+1,1,-1, 5); }
+                else { drawTurnArrow(-1,1,1+1, 6); }
             }
         }
         else if(turnAxis==2)
@@ -1076,7 +1077,7 @@ public class ScreenController extends MainActivity {
             else if(isSteppingBack) { turnAngleZ=turnAngleZ-5.0f; }
             else
             {
-                if(turnAngleZ<5.0f&&layer!=2&&layer!=3) { turnAngleZ+=5.0f; }
+                if(turnAngleZ<5.0f&&mode!=2&&mode!=3) { turnAngleZ+=5.0f; }
             }
             int IMAGE = Math.round(turnAngleZ / 5.0f);
             if(turnReversed) { IMAGE=IMAGE-1; }
@@ -1100,7 +1101,7 @@ public class ScreenController extends MainActivity {
             }
 
             layerRotating = layerZNegTurning;
-            if(!layerRotating) { layerRotating = t; }
+            if(!layerRotating) { layerRotating = dragOrSnap; }
             else { layerRotating = true; }
             if(layerRotating)
             {
@@ -1142,13 +1143,13 @@ public class ScreenController extends MainActivity {
 
             if(layerRotating&&turnAngleZ==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawCubieBitmap(1+1,-1,-1, 2); }
-                else { drawCubieBitmap(-1,1+1,-1, 1); }
+                if(turnReversed) { drawTurnArrow(1+1,-1,-1, 2); }
+                else { drawTurnArrow(-1,1+1,-1, 1); }
             }
 
 
             layerRotating = layerZMidTurning;
-            if(!layerRotating) { layerRotating = t; }
+            if(!layerRotating) { layerRotating = dragOrSnap; }
             else { layerRotating = true; }
             if(layerRotating)
             {
@@ -1191,13 +1192,13 @@ public class ScreenController extends MainActivity {
 
             if(layerRotating&&turnAngleZ==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawCubieBitmap(1+1,-1,0, 2); }
-                else { drawCubieBitmap(-1,1+1,0, 1); }
+                if(turnReversed) { drawTurnArrow(1+1,-1,0, 2); }
+                else { drawTurnArrow(-1,1+1,0, 1); }
             }
 
 
             layerRotating = layerZPosTurning;
-            if(!layerRotating) { layerRotating = t; }
+            if(!layerRotating) { layerRotating = dragOrSnap; }
             else { layerRotating = true; }
             if(layerRotating)
             {
@@ -1256,8 +1257,8 @@ public class ScreenController extends MainActivity {
 
             if(layerRotating&&turnAngleZ==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawCubieBitmap(1+1,-1,1, 2); }
-                else { drawCubieBitmap(-1,1+1,1, 1); }
+                if(turnReversed) { drawTurnArrow(1+1,-1,1, 2); }
+                else { drawTurnArrow(-1,1+1,1, 1); }
             }
 
         }
@@ -1281,7 +1282,7 @@ public class ScreenController extends MainActivity {
             else if(isSteppingBack) { turnAngleX=turnAngleX-5.0f; }
             else
             {
-                if(turnAngleX<5.0f&&layer!=2&&layer!=3) { turnAngleX+=5.0f; }
+                if(turnAngleX<5.0f&&mode!=2&&mode!=3) { turnAngleX+=5.0f; }
             }
             int IMAGE = Math.round(turnAngleX / 5.0f);
             if(turnReversed) { IMAGE=IMAGE-1; }
@@ -1305,7 +1306,7 @@ public class ScreenController extends MainActivity {
             }
 
             layerRotating = layerXNegTurning;
-            if(!layerRotating) { layerRotating = t; }
+            if(!layerRotating) { layerRotating = dragOrSnap; }
             else { layerRotating = true; }
             if(layerRotating)
             {
@@ -1348,13 +1349,13 @@ public class ScreenController extends MainActivity {
 
             if(layerRotating&&turnAngleX==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawCubieBitmap(-1,1+1,-1, 3); }
-                else { drawCubieBitmap(-1,-1,1+1, 4); }
+                if(turnReversed) { drawTurnArrow(-1,1+1,-1, 3); }
+                else { drawTurnArrow(-1,-1,1+1, 4); }
             }
 
 
             layerRotating = layerXMidTurning;
-            if(!layerRotating) { layerRotating = t; }
+            if(!layerRotating) { layerRotating = dragOrSnap; }
             else { layerRotating = true; }
             if(layerRotating)
             {
@@ -1396,13 +1397,13 @@ public class ScreenController extends MainActivity {
             }
             if(layerRotating&&turnAngleX==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawCubieBitmap(0,1+1,-1, 3); }
-                else { drawCubieBitmap(0,-1,1+1, 4); }
+                if(turnReversed) { drawTurnArrow(0,1+1,-1, 3); }
+                else { drawTurnArrow(0,-1,1+1, 4); }
             }
 
 
             layerRotating = layerXPosTurning;
-            if(!layerRotating) { layerRotating = t; }
+            if(!layerRotating) { layerRotating = dragOrSnap; }
             else { layerRotating = true; }
             if(layerRotating)
             {
@@ -1460,40 +1461,40 @@ public class ScreenController extends MainActivity {
 
             if(layerRotating&&turnAngleX==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawCubieBitmap(1,1+1,-1, 3); }
-                else { drawCubieBitmap(1,-1,1+1, 4); }
+                if(turnReversed) { drawTurnArrow(1,1+1,-1, 3); }
+                else { drawTurnArrow(1,-1,1+1, 4); }
             }
         }
         else
         {
             // With no turn axis, the cube is drawn still with only the coloured faces, using
-            // drawSliceFaces.
-            drawSliceFaces(-1,1,-1, -1,faceYPos[1],-1);
-            drawSliceFaces(-1,-1,1, -1,-1,faceZPos[9]);
-            drawSliceFaces(-1,1,0, -1,faceYPos[2],0);
-            drawSliceFaces(-1,0,1, -1,-1,faceZPos[6]);
-            drawSliceFaces(-1,1,1, -1,faceYPos[3],faceZPos[3]);
+            // drawStillCubie.
+            drawStillCubie(-1,1,-1, -1,faceYPos[1],-1);
+            drawStillCubie(-1,-1,1, -1,-1,faceZPos[9]);
+            drawStillCubie(-1,1,0, -1,faceYPos[2],0);
+            drawStillCubie(-1,0,1, -1,-1,faceZPos[6]);
+            drawStillCubie(-1,1,1, -1,faceYPos[3],faceZPos[3]);
 
-            drawSliceFaces(0,1,-1, -1,faceYPos[4],-1);
-            drawSliceFaces(0,-1,1, -1,0,faceZPos[8]);
-            drawSliceFaces(0,1,0, -1,faceYPos[5],-1);
-            drawSliceFaces(0,0,1, -1,-1,faceZPos[5]);
-            drawSliceFaces(0,1,1, -1,faceYPos[6],faceZPos[2]);
+            drawStillCubie(0,1,-1, -1,faceYPos[4],-1);
+            drawStillCubie(0,-1,1, -1,0,faceZPos[8]);
+            drawStillCubie(0,1,0, -1,faceYPos[5],-1);
+            drawStillCubie(0,0,1, -1,-1,faceZPos[5]);
+            drawStillCubie(0,1,1, -1,faceYPos[6],faceZPos[2]);
 
-            drawSliceFaces(1,-1,-1, faceXPos[7],-1,-1);
-            drawSliceFaces(1,-1,0, faceXPos[8],-1,-1);
-            drawSliceFaces(1,0,-1, faceXPos[4],-1,-1);
-            drawSliceFaces(1,0,0, faceXPos[5],-1,-1);
-            drawSliceFaces(1,1,-1, faceXPos[1],faceYPos[7],-1);
-            drawSliceFaces(1,-1,1, faceXPos[9],-1,faceZPos[7]);
-            drawSliceFaces(1,1,0, faceXPos[2],faceYPos[8],-1);
-            drawSliceFaces(1,0,1, faceXPos[6],-1,faceZPos[4]);
-            drawSliceFaces(1,1,1, faceXPos[3],faceYPos[9],faceZPos[1]);
+            drawStillCubie(1,-1,-1, faceXPos[7],-1,-1);
+            drawStillCubie(1,-1,0, faceXPos[8],-1,-1);
+            drawStillCubie(1,0,-1, faceXPos[4],-1,-1);
+            drawStillCubie(1,0,0, faceXPos[5],-1,-1);
+            drawStillCubie(1,1,-1, faceXPos[1],faceYPos[7],-1);
+            drawStillCubie(1,-1,1, faceXPos[9],-1,faceZPos[7]);
+            drawStillCubie(1,1,0, faceXPos[2],faceYPos[8],-1);
+            drawStillCubie(1,0,1, faceXPos[6],-1,faceZPos[4]);
+            drawStillCubie(1,1,1, faceXPos[3],faceYPos[9],faceZPos[1]);
         }
 
-        if(t) {
-            turnReversed = t3;
-            turnAxis = t2;
+        if(dragOrSnap) {
+            turnReversed = savedTurnReversed;
+            turnAxis = savedTurnAxis;
         }
         else if(!isSeeking)
         {
@@ -1512,18 +1513,18 @@ public class ScreenController extends MainActivity {
                         MoveHandler.revertHalfStep(currentMove);
                         halfStepDone = false;
                     }
-                    if (layer == 4) {
+                    if (mode == 4) {
                         while (solutionIndex > 0) {
                             solutionIndex--;
                             solutionIndex--;
-                            MoveHandler.loadCurrentMove(layer);
+                            MoveHandler.loadCurrentMove(mode);
                             MoveHandler.undoMove(currentMove);
                         }
                     } else {
                         while (scrambleIndex > 0) {
                             scrambleIndex--;
                             scrambleIndex--;
-                            MoveHandler.loadCurrentMove(layer);
+                            MoveHandler.loadCurrentMove(mode);
                             MoveHandler.undoMove(currentMove);
                         }
                     }
@@ -1544,7 +1545,7 @@ public class ScreenController extends MainActivity {
                             MoveHandler.revertHalfStep(currentMove);
                             halfStepDone = false;
                         }
-                        if (layer == 4) {
+                        if (mode == 4) {
                             solutionIndex--;
                             solutionIndex--;
                         } else {
@@ -1554,7 +1555,7 @@ public class ScreenController extends MainActivity {
                         turnAngleY = 0.0f;
                         turnAngleZ = 0.0f;
                         turnAngleX = 0.0f;
-                        MoveHandler.loadCurrentMove(layer);
+                        MoveHandler.loadCurrentMove(mode);
                         MoveHandler.undoMove(currentMove);
                         if (halfStepsEnabled) {
                             MoveHandler.applyHalfStep(currentMove);
@@ -1576,7 +1577,7 @@ public class ScreenController extends MainActivity {
                             MoveHandler.revertHalfStep(currentMove);
                             halfStepDone = false;
                         }
-                        if (layer == 4) {
+                        if (mode == 4) {
                             solutionIndex--;
                             solutionIndex--;
                         } else {
@@ -1586,7 +1587,7 @@ public class ScreenController extends MainActivity {
                         turnAngleY = 0.0f;
                         turnAngleZ = 0.0f;
                         turnAngleX = 0.0f;
-                        MoveHandler.loadCurrentMove(layer);
+                        MoveHandler.loadCurrentMove(mode);
                         MoveHandler.undoMove(currentMove);
                         if (animateSteps) {
                             if (halfStepsEnabled) {
@@ -1626,7 +1627,7 @@ public class ScreenController extends MainActivity {
                         turnAngleX = 0.0f;
                         turnAngleZ = 0.0f;
                         isStepping = false;
-                        MoveHandler.loadCurrentMove(layer);
+                        MoveHandler.loadCurrentMove(mode);
                     } else if (animateSteps && (turnAngleY > 5.0f || turnAngleZ > 5.0f || turnAngleX > 5.0f)) {
                         if (halfStepDone) {
                             MoveHandler.applyHalfStep(currentMove);
@@ -1637,7 +1638,7 @@ public class ScreenController extends MainActivity {
                         turnAngleX = 0.0f;
                         turnAngleZ = 0.0f;
                         isStepping = false;
-                        MoveHandler.loadCurrentMove(layer);
+                        MoveHandler.loadCurrentMove(mode);
                     } else if (animateSteps) {
                         isStepping = true;
                     } else {
@@ -1650,7 +1651,7 @@ public class ScreenController extends MainActivity {
                         turnAngleX = 0.0f;
                         turnAngleZ = 0.0f;
                         isStepping = false;
-                        MoveHandler.loadCurrentMove(layer);
+                        MoveHandler.loadCurrentMove(mode);
                     }
                     // Move 0 means there is nothing left to play, so stepping stops.
                     if (currentMove == 0) { isStepping = false; }
@@ -1668,15 +1669,15 @@ public class ScreenController extends MainActivity {
                         MoveHandler.applyHalfStep(currentMove);
                         halfStepDone = false;
                     } else { MoveHandler.applyMove(currentMove); }
-                    if (layer == 4) {
+                    if (mode == 4) {
                         while (solutionIndex < solutionLength) {
-                            MoveHandler.loadCurrentMove(layer);
+                            MoveHandler.loadCurrentMove(mode);
                             MoveHandler.applyMove(currentMove);
                         }
                         solutionIndex = solutionLength;
                     } else {
                         while (scrambleIndex < scrambleLength) {
-                            MoveHandler.loadCurrentMove(layer);
+                            MoveHandler.loadCurrentMove(mode);
                             MoveHandler.applyMove(currentMove);
                         }
                         scrambleIndex = scrambleLength;
@@ -1691,7 +1692,7 @@ public class ScreenController extends MainActivity {
                 if (pendingCommand == 7) {
                     ScrambleGenerator.generateScramble();
                     scrambleIndex = -1;
-                    MoveHandler.loadCurrentMove(layer);
+                    MoveHandler.loadCurrentMove(mode);
                     turnAngleY = 0.0f;
                     turnAngleZ = 0.0f;
                     turnAngleX = 0.0f;
@@ -1729,7 +1730,7 @@ public class ScreenController extends MainActivity {
                     if (halfStepDone) { MoveHandler.applyHalfStep(currentMove); }
                     else { MoveHandler.applyMove(currentMove); }
                     isStepping = false;
-                    MoveHandler.loadCurrentMove(layer);
+                    MoveHandler.loadCurrentMove(mode);
                     if (currentMove == 0) {
                         isStepping = false;
                         isPlaying = false;
@@ -1738,7 +1739,7 @@ public class ScreenController extends MainActivity {
             }
         }
         else {
-            if (layer == 4) {
+            if (mode == 4) {
                 // A seek target outside 0 to the list length, or an empty list, is ignored. A half
                 // step is reverted so the seek begins from a whole move.
                 if (seekTarget >= 0.0f && seekTarget <= solutionLength && solutionLength > 0) {
@@ -1751,7 +1752,7 @@ public class ScreenController extends MainActivity {
                         // load is expected to advance the index.
                         while (solutionIndex < seekTarget) {
                             MoveHandler.applyMove(currentMove);
-                            MoveHandler.loadCurrentMove(layer);
+                            MoveHandler.loadCurrentMove(mode);
                         }
                         turnAngleY = 0.0f;
                         turnAngleZ = 0.0f;
@@ -1762,7 +1763,7 @@ public class ScreenController extends MainActivity {
                         while (solutionIndex > seekTarget) {
                             solutionIndex--;
                             solutionIndex--;
-                            MoveHandler.loadCurrentMove(layer);
+                            MoveHandler.loadCurrentMove(mode);
                             MoveHandler.undoMove(currentMove);
                         }
                         turnAngleY = 0.0f;
@@ -1783,7 +1784,7 @@ public class ScreenController extends MainActivity {
                     if (scrambleIndex < seekTarget) {
                         while (scrambleIndex < seekTarget) {
                             MoveHandler.applyMove(currentMove);
-                            MoveHandler.loadCurrentMove(layer);
+                            MoveHandler.loadCurrentMove(mode);
                         }
                         turnAngleY = 0.0f;
                         turnAngleZ = 0.0f;
@@ -1793,7 +1794,7 @@ public class ScreenController extends MainActivity {
                         while (scrambleIndex > seekTarget) {
                             scrambleIndex--;
                             scrambleIndex--;
-                            MoveHandler.loadCurrentMove(layer);
+                            MoveHandler.loadCurrentMove(mode);
                             MoveHandler.undoMove(currentMove);
                         }
                         turnAngleY = 0.0f;
@@ -1864,7 +1865,7 @@ public class ScreenController extends MainActivity {
      * cubie of the same grid position; callers pass a coordinate of 2 to put the arrow outside the
      * cube.
      */
-    public static void drawCubieBitmap(int xx, int yy, int zz, int piece)
+    public static void drawTurnArrow(int xx, int yy, int zz, int arrow)
     {
         if(layoutMode==3) { cubeScale=cubeScale3; cubeCenterY=cubeCenterY3; }
         else if(layoutMode==4) { cubeScale=cubeScale4; cubeCenterY=cubeCenterY4; }
@@ -1878,12 +1879,12 @@ public class ScreenController extends MainActivity {
         cubieMatrix.postScale(cubeScale, cubeScale);
         cubieMatrix.postTranslate(cubeCenterX + cubeScale*(-cubieOffset*0.5f+cx), cubeCenterY + cubeScale*(-cubieOffset*0.5f+cy));
 
-        if(piece==1) { canvas.drawBitmap(arrowZBitmap, cubieMatrix, arrowPaint); }
-        if(piece==2) { canvas.drawBitmap(arrowZReverseBitmap, cubieMatrix, arrowPaint); }
-        if(piece==3) { canvas.drawBitmap(arrowXReverseBitmap, cubieMatrix, arrowPaint); }
-        if(piece==4) { canvas.drawBitmap(arrowXBitmap, cubieMatrix, arrowPaint); }
-        if(piece==5) { canvas.drawBitmap(arrowYBitmap, cubieMatrix, arrowPaint); }
-        if(piece==6) { canvas.drawBitmap(arrowYReverseBitmap, cubieMatrix, arrowPaint); }
+        if(arrow==1) { canvas.drawBitmap(arrowZBitmap, cubieMatrix, arrowPaint); }
+        if(arrow==2) { canvas.drawBitmap(arrowZReverseBitmap, cubieMatrix, arrowPaint); }
+        if(arrow==3) { canvas.drawBitmap(arrowXReverseBitmap, cubieMatrix, arrowPaint); }
+        if(arrow==4) { canvas.drawBitmap(arrowXBitmap, cubieMatrix, arrowPaint); }
+        if(arrow==5) { canvas.drawBitmap(arrowYBitmap, cubieMatrix, arrowPaint); }
+        if(arrow==6) { canvas.drawBitmap(arrowYReverseBitmap, cubieMatrix, arrowPaint); }
     }
 
     /**
@@ -2001,97 +2002,95 @@ public class ScreenController extends MainActivity {
      * Draws the progress bar and move text. The fill uses index + 1 over length + 1, so index -1
      * is empty and the end is full; for example index 4 of 9 fills 5/10 of the width.
      */
-    public static void drawStatusBar(int piece)
+    public static void drawStatusBar(int mode)
     {
-        float xx = progressLeft;
-        float t;
-        boolean bb = false;
+        float fillRight = progressLeft;
+        float barY;
+        boolean atEnd = false;
         String s1 = "";
-        String s2 = "";
-        boolean c = false;
-        float sx = 0.0f;
-        float sy = 0.0f;
+        String moveCountText = "";
+        boolean showText = false;
+        float statusTextY = 0.0f;
+        float moveNameY = 0.0f;
         if(!isSolving)
         {
-            if(piece==4) {
-                t=solutionBarY;
-                // An index outside -1 to the length leaves c false, so only the bar background is
-                // drawn and no text.
+            if(mode==4) {
+                barY=solutionBarY;
+                // An index outside -1 to the length leaves showText false, so only the bar
+                // background is drawn and no text.
                 if(solutionLength>0&&solutionIndex>=0&&solutionIndex<=solutionLength)
                 {
-                    xx+=(float)(solutionIndex+1)/(solutionLength+1)*progressWidth;
+                    fillRight+=(float)(solutionIndex+1)/(solutionLength+1)*progressWidth;
                     s1=String.valueOf(solutionIndex+1);
-                    s2=String.valueOf(solutionLength);
-                    // sx is used as the y position of the status text even though it holds a
-                    // vertical value.
-                    sx=statusLineOffset+solutionTextY;
-                    sy=solutionTextY+moveLineOffset;
-                    if(solutionIndex==solutionLength) { bb = true; }
-                    c = true;
+                    moveCountText=String.valueOf(solutionLength);
+                    statusTextY=statusLineOffset+solutionTextY;
+                    moveNameY=solutionTextY+moveLineOffset;
+                    if(solutionIndex==solutionLength) { atEnd = true; }
+                    showText = true;
                 }
             }
             else
             {
-                t=scrambleBarY;
+                barY=scrambleBarY;
                 if(scrambleLength>0&&scrambleIndex>=0&&scrambleIndex<=scrambleLength)
                 {
-                    xx+=(float)(scrambleIndex+1)/(scrambleLength+1)*progressWidth;
+                    fillRight+=(float)(scrambleIndex+1)/(scrambleLength+1)*progressWidth;
                     s1=String.valueOf(scrambleIndex+1);
-                    s2=String.valueOf(scrambleLength);
-                    sx=statusLineOffset+scrambleTextY;
-                    sy=scrambleTextY+moveLineOffset;
-                    if(scrambleIndex==scrambleLength) { bb = true; }
-                    c = true;
+                    moveCountText=String.valueOf(scrambleLength);
+                    statusTextY=statusLineOffset+scrambleTextY;
+                    moveNameY=scrambleTextY+moveLineOffset;
+                    if(scrambleIndex==scrambleLength) { atEnd = true; }
+                    showText = true;
                 }
             }
         }
         else
         {
-            t=solvingBarY;
-            xx+=(float)(attempts+1)/(attemptLimit+1)*solvingProgressWidth;
+            barY=solvingBarY;
+            fillRight+=(float)(attempts+1)/(attemptLimit+1)*solvingProgressWidth;
             s1=String.valueOf(scrambleIndex+1);
-            s2=String.valueOf(scrambleLength);
-            sx=statusLineOffset+solvingTextY;
-            sy=solvingTextY+moveLineOffset;
-            bb = false;
-            c = true;
+            moveCountText=String.valueOf(scrambleLength);
+            statusTextY=statusLineOffset+solvingTextY;
+            moveNameY=solvingTextY+moveLineOffset;
+            atEnd = false;
+            showText = true;
         }
 
         if(isSolving)
         {
-            canvas.drawRect(xx, t-barHalfHeight, solvingBarRight, t+barHalfHeight, barBackgroundPaint);
-            if(xx>progressLeft)
+            canvas.drawRect(fillRight, barY-barHalfHeight, solvingBarRight, barY+barHalfHeight, barBackgroundPaint);
+            if(fillRight>progressLeft)
             {
-                if(isSolving) { canvas.drawRect(progressLeft, t-barHalfHeight, xx, t+barHalfHeight, solvingFillPaint); }
-                else { canvas.drawRect(progressLeft, t-barHalfHeight, xx, t+barHalfHeight, progressFillPaint); }
+                if(isSolving) { canvas.drawRect(progressLeft, barY-barHalfHeight, fillRight, barY+barHalfHeight, solvingFillPaint); }
+                else { canvas.drawRect(progressLeft, barY-barHalfHeight, fillRight, barY+barHalfHeight, progressFillPaint); }
             }
-            canvas.drawText("Solving", statusTextX, sx, solvingTextPaint);
+            canvas.drawText("Solving", statusTextX, statusTextY, solvingTextPaint);
         }
         else
         {
-            if(!bb) { canvas.drawRect(xx, t-barHalfHeight, progressRight, t+barHalfHeight, barBackgroundPaint); }
-            else { canvas.drawRect(progressLeft, t-barHalfHeight, progressRight, t+barHalfHeight, completeFillPaint); }
-            if(xx>progressLeft&&!bb) { canvas.drawRect(progressLeft, t-barHalfHeight, xx, t+barHalfHeight, progressFillPaint); }
-            if(c)
+            if(!atEnd) { canvas.drawRect(fillRight, barY-barHalfHeight, progressRight, barY+barHalfHeight, barBackgroundPaint); }
+            else { canvas.drawRect(progressLeft, barY-barHalfHeight, progressRight, barY+barHalfHeight, completeFillPaint); }
+            if(fillRight>progressLeft&&!atEnd) { canvas.drawRect(progressLeft, barY-barHalfHeight, fillRight, barY+barHalfHeight, progressFillPaint); }
+            if(showText)
             {
-                if(bb)
+                if(atEnd)
                 {
-                    if(piece==4) { canvas.drawText("Solved", statusTextX, sx, statusTextPaint); }
-                    else { canvas.drawText("Scrambled", statusTextX, sx, statusTextPaint); }
+                    if(mode==4) { canvas.drawText("Solved", statusTextX, statusTextY, statusTextPaint); }
+                    else { canvas.drawText("Scrambled", statusTextX, statusTextY, statusTextPaint); }
                 }
                 else
                 {
-                    String tt = " of " + s2;
-                    float sxx = statusTextPaint.measureText("Move ");
-                    canvas.drawText("Move ", statusTextX, sx, statusTextPaint);
-                    canvas.drawText(s1, statusTextX + sxx, sx, moveNumberPaint);
-                    sxx+=statusTextPaint.measureText(s1);
-                    canvas.drawText(tt, statusTextX + sxx, sx, statusTextPaint);
+                    String ofTotal = " of " + moveCountText;
+                    float textOffset = statusTextPaint.measureText("Move ");
+                    canvas.drawText("Move ", statusTextX, statusTextY, statusTextPaint);
+                    canvas.drawText(s1, statusTextX + textOffset, statusTextY, moveNumberPaint);
+                    textOffset+=statusTextPaint.measureText(s1);
+                    canvas.drawText(ofTotal, statusTextX + textOffset, statusTextY, statusTextPaint);
                     // The move name is hidden while stepping back, since the loaded move does not
                     // match the one being undone.
                     if(!isSteppingBack) {
                         s1 = MoveHandler.moveName(currentMove);
-                        canvas.drawText(s1, moveTextX, sy, moveNamePaint);
+                        canvas.drawText(s1, moveTextX, moveNameY, moveNamePaint);
                     }
                 }
             }
@@ -2099,46 +2098,46 @@ public class ScreenController extends MainActivity {
     }
 
     /**
-     * Writes the scramble moves row by row, wrapping after moveListColumns entries. rt draws the
-     * whole list shifted in one style; otherwise the move at scrambleIndex is highlighted.
+     * Writes the scramble moves row by row, wrapping after moveListColumns entries. shifted draws
+     * the whole list shifted in one style; otherwise the move at scrambleIndex is highlighted.
      */
-    public static void drawMoveList(boolean rt)
+    public static void drawMoveList(boolean shifted)
     {
-        int xx = 0;
+        int column = 0;
         float tx = moveListX;
         float y = moveListY;
-        int layer = 0;
+        int move = 0;
         if(scrambleLength>0)
         {
             y=moveListY;
-            xx=0;
-            if(rt) { y+=moveListShift; }
+            column=0;
+            if(shifted) { y+=moveListShift; }
             for(int spot=0;spot<scrambleLength;spot++)
             {
-                tx=moveListX+xx*moveListColumnWidth;
-                layer=0;
+                tx=moveListX+column*moveListColumnWidth;
+                move=0;
                 // The range check keeps the read inside scrambleMoves; outside it, move 0 is used.
-                if(spot>=0&&spot<scrambleLength) { layer=scrambleMoves[spot]; }
-                if(rt)
+                if(spot>=0&&spot<scrambleLength) { move=scrambleMoves[spot]; }
+                if(shifted)
                 {
                     if(moveListSize==2)
                     {
-                        String s = MoveHandler.moveName(layer);
+                        String s = MoveHandler.moveName(move);
                         canvas.drawText(s, tx,y, shiftedMovePaint2);
                     }
                     if(moveListSize==3)
                     {
-                        String s = MoveHandler.moveName(layer);
+                        String s = MoveHandler.moveName(move);
                         canvas.drawText(s, tx,y, shiftedMovePaint3);
                     }
                     if(moveListSize==4)
                     {
-                        String s = MoveHandler.moveName(layer);
+                        String s = MoveHandler.moveName(move);
                         canvas.drawText(s, tx,y, shiftedMovePaint4);
                     }
                     if(moveListSize==5)
                     {
-                        String s = MoveHandler.moveName(layer);
+                        String s = MoveHandler.moveName(move);
                         canvas.drawText(s, tx,y, shiftedMovePaint5);
                     }
                 }
@@ -2146,45 +2145,45 @@ public class ScreenController extends MainActivity {
                     if(scrambleIndex==spot)
                     {
                         if(moveListSize==2) {
-                            String s = MoveHandler.moveName(layer);
+                            String s = MoveHandler.moveName(move);
                             canvas.drawText(s, tx,y, currentMovePaint2);
                         }
                         if(moveListSize==3) {
-                            String s = MoveHandler.moveName(layer);
+                            String s = MoveHandler.moveName(move);
                             canvas.drawText(s, tx,y, currentMovePaint3);
                         }
                         if(moveListSize==4) {
-                            String s = MoveHandler.moveName(layer);
+                            String s = MoveHandler.moveName(move);
                             canvas.drawText(s, tx,y, currentMovePaint4);
                         }
                         if(moveListSize==5) {
-                            String s = MoveHandler.moveName(layer);
+                            String s = MoveHandler.moveName(move);
                             canvas.drawText(s, tx,y, currentMovePaint5);
                         }
                     }
                     else {
                         if(moveListSize==2) {
-                            String s = MoveHandler.moveName(layer);
+                            String s = MoveHandler.moveName(move);
                             canvas.drawText(s, tx,y, movePaint2);
                         }
                         if(moveListSize==3) {
-                            String s = MoveHandler.moveName(layer);
+                            String s = MoveHandler.moveName(move);
                             canvas.drawText(s, tx,y, movePaint3);
                         }
                         if(moveListSize==4) {
-                            String s = MoveHandler.moveName(layer);
+                            String s = MoveHandler.moveName(move);
                             canvas.drawText(s, tx,y, movePaint4);
                         }
                         if(moveListSize==5) {
-                            String s = MoveHandler.moveName(layer);
+                            String s = MoveHandler.moveName(move);
                             canvas.drawText(s, tx,y, movePaint5);
                         }
                     }
                 }
-                xx++;
-                if(xx>=moveListColumns)
+                column++;
+                if(column>=moveListColumns)
                 {
-                    xx=0;
+                    column=0;
                     tx=moveListX;
                     y+=moveListRowHeight;
                 }
@@ -2198,16 +2197,16 @@ public class ScreenController extends MainActivity {
     // set while a finger that went down on the progress bar is held, which seeks as it moves
     private static boolean barHeld;
 
-    /** Draws one frame of a cube screen, layer 5 (scramble) or 4 (solution), and runs its animation. */
-    public static void drawFrame(int layer) {
-        layoutMode = layer;
+    /** Draws one frame of a cube screen, mode 5 (scramble) or 4 (solution), and runs its animation. */
+    public static void drawFrame(int mode) {
+        layoutMode = mode;
         canvas.drawColor(Color.rgb(24, 26, 30));
-        processMove(layer);
+        processMove(mode);
         // a seek runs in the frame after the tap that asked for it, and in each frame the bar is held
         isSeeking = barHeld;
-        drawPieceLayers(layer);
-        drawStatusBar(layer);
-        if (layer == 5) {
+        drawStepButtons(mode);
+        drawStatusBar(mode);
+        if (mode == 5) {
             drawMoveList(false);
             drawButtons();
         }
@@ -2215,28 +2214,28 @@ public class ScreenController extends MainActivity {
 
     /**
      * Handles a touch on a cube screen: the step buttons, New Scramble, a tap on the move list
-     * (seek to that move), a finger on the progress bar (seek to where the fill would reach it,
-     * not while the solver runs) and a drag on the cube, which turns the whole cube. Disabled buttons
-     * do nothing. Layer 3 (the edit screen) has no buttons here, only the drag.
+     * (seek to that move), a finger on the progress bar (seek to where the fill would reach it, not
+     * while the solver runs) and a drag on the cube, which turns the whole cube. Disabled buttons
+     * do nothing. Mode 3 (the edit screen) has no buttons here, only the drag.
      */
-    public static boolean handleTouch(MotionEvent event, int layer) {
+    public static boolean handleTouch(MotionEvent event, int mode) {
         float x = event.getX();
         float y = event.getY();
         long now = System.currentTimeMillis();
-        int index = layer == 4 ? solutionIndex : scrambleIndex;
-        int length = layer == 4 ? solutionLength : scrambleLength;
-        float rowY = layer == 4 ? solutionButtonsY : scrambleButtonsY;
-        float barY = layer == 4 ? solutionBarY : scrambleBarY;
+        int index = mode == 4 ? solutionIndex : scrambleIndex;
+        int length = mode == 4 ? solutionLength : scrambleLength;
+        float rowY = mode == 4 ? solutionButtonsY : scrambleButtonsY;
+        float barY = mode == 4 ? solutionBarY : scrambleBarY;
         // the bar's row reaches as far above the bar as the step buttons are below it; the fill is (index + 1) / (length + 1),
         // and the bar seeks the whole move nearest the finger, so each finger position shows one move
         float barSpot = Math.round((x - progressLeft) / progressWidth * (length + 1) - 1);
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            barHeld = layer != 3 && !isSolving && Math.abs(y - barY) < rowY - barY && x >= progressLeft && x <= progressRight;
+            barHeld = mode != 3 && !isSolving && Math.abs(y - barY) < rowY - barY && x >= progressLeft && x <= progressRight;
             boolean back = length > 0 && index > 0 || halfStepDone || turnAngleY > 5.0f || turnAngleZ > 5.0f || turnAngleX > 5.0f;
             boolean ahead = length > 0 && index < length;
-            int spot = layer == 5 ? moveAt(x, y) : -1;
+            int spot = mode == 5 ? moveAt(x, y) : -1;
             cubeTouched = false;
-            if (layer != 3 && y >= rowY && y <= rowY + resetButtonBitmap.getHeight()) {
+            if (mode != 3 && y >= rowY && y <= rowY + resetButtonBitmap.getHeight()) {
                 if (back && x >= resetButtonX && x <= resetButtonX + resetButtonBitmap.getWidth()) {
                     pendingCommand = 1; resetPressed = true; resetPressedTime = now;
                 } else if (back && x >= backButtonX && x <= backButtonX + backButtonBitmap.getWidth()) {
@@ -2249,7 +2248,7 @@ public class ScreenController extends MainActivity {
                 } else if (ahead && x >= endButtonX && x <= endButtonX + endButtonBitmap.getWidth()) {
                     pendingCommand = 4; endPressed = true; endPressedTime = now;
                 }
-            } else if (layer == 5 && y >= buttonY && y <= buttonY + buttonEndBitmap.getHeight() * buttonScale
+            } else if (mode == 5 && y >= buttonY && y <= buttonY + buttonEndBitmap.getHeight() * buttonScale
                     && x >= scrambleButtonX && x <= scrambleButtonX + scrambleButtonWidth) {
                 isPlaying = isStepping = isSteppingBack = false;
                 pendingCommand = 7; scramblePressed = true; scramblePressedTime = now;
@@ -2307,8 +2306,8 @@ public class ScreenController extends MainActivity {
         // A cubie is 60 units along each edge; x and z step 52 units across and 30 down, y 60 up.
         // The still cubie sits in a 120 unit box, a turning one in the 160 unit cell.
         cubieSpacing = isoStepY = 60.0f;
-        isoStepX = (float) (cubieSpacing * Math.cos(angle1));
-        isoStepSlope = (float) (cubieSpacing * Math.sin(angle1));
+        isoStepX = (float) (cubieSpacing * Math.cos(ISO_ANGLE));
+        isoStepSlope = (float) (cubieSpacing * Math.sin(ISO_ANGLE));
         cubieSize = 120.0f;
         cubieOffset = cubieSize / 2;
         float top = topBarHeight;
@@ -2458,8 +2457,8 @@ public class ScreenController extends MainActivity {
             v[(slot + 1) % 3] = signs[k][0];
             v[(slot + 2) % 3] = signs[k][1];
             turn(v, axis, angle);
-            corners[2 * k] = (float) (cubieSpacing / 2 * (v[2] - v[0]) * Math.cos(angle1));
-            corners[2 * k + 1] = (float) (cubieSpacing / 2 * ((v[0] + v[2]) * Math.sin(angle1) - v[1]));
+            corners[2 * k] = (float) (cubieSpacing / 2 * (v[2] - v[0]) * Math.cos(ISO_ANGLE));
+            corners[2 * k + 1] = (float) (cubieSpacing / 2 * ((v[0] + v[2]) * Math.sin(ISO_ANGLE) - v[1]));
         }
         return corners;
     }
