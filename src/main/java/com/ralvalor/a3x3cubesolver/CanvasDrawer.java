@@ -1,6 +1,5 @@
 package com.ralvalor.a3x3cubesolver;
 
-import android.graphics.Canvas;
 import android.graphics.Color;
 
 import java.util.Locale;
@@ -81,8 +80,6 @@ public class CanvasDrawer extends MainActivity {
      */
     public static void drawMoveHistogram() {
         int j;
-        int temp1;
-        int temp2;
         float firstLabelX;
         float barLeft;
         float segmentTop;
@@ -91,7 +88,7 @@ public class CanvasDrawer extends MainActivity {
         float binWidth;
         float wfrac1;
         float halfBin;
-        float best;
+        int best;
 
         mainCanvas.drawRect(histLeft, histBarsTop - panelMargin * 0.5f, histRight, histBaseline, panelPaint);
         mainCanvas.drawRect(histLeft, legendTop, histRight, legendBottom, panelPaint);
@@ -103,15 +100,12 @@ public class CanvasDrawer extends MainActivity {
 
         // The displayed range is copied from minLength and maxLength on every draw. Values
         // set by resetState are therefore overwritten here.
-        temp1 = maxLength;
-        histogramMaxMoves = temp1;
-        temp2 = minLength;
-        histogramMinMoves = temp2;
-        float stat = (float) maxSetLengthCount;
+        histogramMaxMoves = maxLength;
+        histogramMinMoves = minLength;
         // Guards against an empty range, which would give a zero or negative bin count, and
         // against a zero maximum count, which would make ksin infinite.
-        if (temp1 >= temp2 && stat > 0.0f) {
-            ksin = histBarsHeight / stat;
+        if (histogramMaxMoves >= histogramMinMoves && maxSetLengthCount > 0) {
+            ksin = histBarsHeight / maxSetLengthCount;
             // Gives one bin per move count, inclusive at both ends. For a range of 30 to 49 that
             // is 20 bins, each histWidth / 20 wide.
             binWidth = histWidth / (histogramMaxMoves - histogramMinMoves + 1);
@@ -122,7 +116,7 @@ public class CanvasDrawer extends MainActivity {
             firstLabelX = histLeft + halfBin;
             // The axis end labels are shown only when the range spans more than one value, so a
             // single bin does not get the same number twice.
-            if (temp1 > temp2) {
+            if (histogramMaxMoves > histogramMinMoves) {
                 mainCanvas.drawText(String.valueOf(histogramMinMoves), firstLabelX, histTitleY, titlePaint);
                 mainCanvas.drawText(String.valueOf(histogramMaxMoves), histRight - halfBin, histTitleY, titlePaint);
             }
@@ -137,11 +131,8 @@ public class CanvasDrawer extends MainActivity {
                 // of a separate segment. For example, counts 3,3,5 draw the first category up to 3
                 // and the third from 3 to 5; the second draws nothing.
                 segmentTop = histBaseline - moveHistogram[i][0] * ksin;
-                Canvas canvas2;
                 if (moveHistogram[i][0] != 0) {
-                    canvas2 = mainCanvas;
-
-                    canvas2.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint0);
+                    mainCanvas.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint0);
                 }
 
                 segmentBottom = segmentTop - 1.0f;
@@ -151,34 +142,24 @@ public class CanvasDrawer extends MainActivity {
                     // An equal cumulative count means category j added nothing here, so no
                     // zero-height rectangle is drawn.
                     if (moveHistogram[i][j] != moveHistogram[i][j - 1]) {
-                        // This test can never be true, because j starts at 1.
-                        if (j == 0) {
-                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint0);
-                        }
-
                         if (j == 1) {
-                            Canvas canvas3 = mainCanvas;
-                            canvas3.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint1);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint1);
                         }
 
                         if (j == 2) {
-                            Canvas canvas7 = mainCanvas;
-                            canvas7.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint2);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint2);
                         }
 
                         if (j == 3) {
-                            Canvas canvas12 = mainCanvas;
-                            canvas12.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint3);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint3);
                         }
 
                         if (j == 4) {
-                            Canvas canvas17 = mainCanvas;
-                            canvas17.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint4);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint4);
                         }
 
                         if (j == 5) {
-                            Canvas canvas22 = mainCanvas;
-                            canvas22.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint5);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + wfrac1, segmentTop, seriesPaint5);
                         }
                     }
 
@@ -224,7 +205,7 @@ public class CanvasDrawer extends MainActivity {
                             best = categoryBests[j];
                             // 200 is the "no best yet" sentinel set by resetState.
                             if (best < 200) {
-                                mainCanvas.drawText(String.valueOf((int) best), bestColumnX, binWidth, seriesPaint0);
+                                mainCanvas.drawText(String.valueOf(best), bestColumnX, binWidth, seriesPaint0);
                             }
                             break;
                         case 1:
@@ -233,8 +214,8 @@ public class CanvasDrawer extends MainActivity {
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesPaint1);
                             mainCanvas.drawText(String.format(Locale.US, "%.1f", categoryAverages[j]), averageColumnX, binWidth, seriesPaint1);
                             best = categoryBests[j];
-                            if ((int) best < 200)
-                                mainCanvas.drawText(String.valueOf((int) best), bestColumnX, binWidth, seriesPaint1);
+                            if (best < 200)
+                                mainCanvas.drawText(String.valueOf(best), bestColumnX, binWidth, seriesPaint1);
                             break;
                         case 2:
                             mainCanvas.drawRect(wfrac1, barY, barX, barH, seriesOutlinePaint2);
@@ -242,8 +223,8 @@ public class CanvasDrawer extends MainActivity {
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesPaint2);
                             mainCanvas.drawText(String.format(Locale.US, "%.1f", categoryAverages[j]), averageColumnX, binWidth, seriesPaint2);
                             best = categoryBests[j];
-                            if ((int) best < 200) {
-                                mainCanvas.drawText(String.valueOf((int) best), bestColumnX, binWidth, seriesPaint2);
+                            if (best < 200) {
+                                mainCanvas.drawText(String.valueOf(best), bestColumnX, binWidth, seriesPaint2);
                             }
                             break;
                         case 3:
@@ -253,7 +234,7 @@ public class CanvasDrawer extends MainActivity {
                             mainCanvas.drawText(String.format(Locale.US, "%.1f", categoryAverages[j]), averageColumnX, binWidth, seriesPaint3);
                             best = categoryBests[j];
                             if (best < 200)
-                                mainCanvas.drawText(String.valueOf((int) best), bestColumnX, binWidth, seriesPaint3);
+                                mainCanvas.drawText(String.valueOf(best), bestColumnX, binWidth, seriesPaint3);
                             break;
                         case 4:
                             mainCanvas.drawRect(wfrac1, barY, barX, barH, seriesOutlinePaint4);
@@ -261,7 +242,7 @@ public class CanvasDrawer extends MainActivity {
                             mainCanvas.drawRect(wfrac1, legendTop, barX, legendBottom, seriesPaint4);
                             mainCanvas.drawText(String.format(Locale.US, "%.1f", categoryAverages[j]), averageColumnX, binWidth, seriesPaint4);
                             if (categoryBests[j] < 200)
-                                mainCanvas.drawText(String.valueOf((int) categoryBests[j]), bestColumnX, binWidth, seriesPaint4);
+                                mainCanvas.drawText(String.valueOf(categoryBests[j]), bestColumnX, binWidth, seriesPaint4);
                             break;
                         case 5:
                             mainCanvas.drawRect(wfrac1, legendTop, wfrac1, legendBottom, seriesOutlinePaint5);
@@ -269,7 +250,7 @@ public class CanvasDrawer extends MainActivity {
                             mainCanvas.drawRect(wfrac1, legendTop, wfrac1, legendBottom, seriesPaint5);
                             mainCanvas.drawText(String.format(Locale.US, "%.1f", categoryAverages[j]), averageColumnX, binWidth, seriesPaint5);
                             if (categoryBests[j] < 200)
-                                mainCanvas.drawText(String.valueOf((int) categoryBests[j]), bestColumnX, binWidth, seriesPaint5);
+                                mainCanvas.drawText(String.valueOf(categoryBests[j]), bestColumnX, binWidth, seriesPaint5);
                             break;
                     }
                 }
@@ -288,12 +269,11 @@ public class CanvasDrawer extends MainActivity {
 
         mainCanvas.drawRect(pllLeft, pllTop - panelMargin, pllRight, pllBaseline, panelPaint);
         mainCanvas.drawText("PLL Perm Distribution", pllTitleX, pllTitleY, titlePaint);
-        int temptotal = maxCaseSetCount;
 
-        if (temptotal > 0) {
+        if (maxCaseSetCount > 0) {
             // Keeps two text margins of headroom above the tallest bar. This is skipped when
             // maxCaseSetCount is 0, which avoids dividing by zero.
-            pll_scale = (pllBarsHeight - 2.0f * textMargin) / temptotal;
+            pll_scale = (pllBarsHeight - 2.0f * textMargin) / maxCaseSetCount;
 
             float bin_width = pllWidth / 22.0f;
             float barWidth = 0.6f * bin_width;
@@ -306,8 +286,7 @@ public class CanvasDrawer extends MainActivity {
 
             // Labels are centred on each bin, starting half a bin in from the left edge.
             for (i = 0; i <= 21; ++i) {
-                Canvas canvas = mainCanvas;
-                canvas.drawText(OrientationChecker.pllCaseName(i), labelX, pllLabelY, labelPaint);
+                mainCanvas.drawText(OrientationChecker.pllCaseName(i), labelX, pllLabelY, labelPaint);
                 labelX += bin_width;
             }
 
@@ -316,10 +295,8 @@ public class CanvasDrawer extends MainActivity {
             for (i = 0; i <= 21; ++i) {
                 segmentBottom = pllBaseline - 1.0f;
                 segmentTop = pllBaseline - pllHistogram[i][0] * pll_scale;
-                Canvas canvas1;
                 if (pllHistogram[i][0] != 0) {
-                    canvas1 = mainCanvas;
-                    canvas1.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint0);
+                    mainCanvas.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint0);
                 }
 
                 segmentBottom = segmentTop - 1.0f;
@@ -327,34 +304,24 @@ public class CanvasDrawer extends MainActivity {
                 for (int j = 1; j < 6; ++j) {
                     segmentTop = pllBaseline - pllHistogram[i][j] * pll_scale;
                     if (pllHistogram[i][j] != pllHistogram[i][j - 1]) {
-                        // This test can never be true, because j starts at 1.
-                        if (j == 0) {
-                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint0);
-                        }
-
                         if (j == 1) {
-                            Canvas canvas2 = mainCanvas;
-                            canvas2.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint1);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint1);
                         }
 
                         if (j == 2) {
-                            Canvas canvas6 = mainCanvas;
-                            canvas6.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint2);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint2);
                         }
 
                         if (j == 3) {
-                            Canvas canvas9 = mainCanvas;
-                            canvas9.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint3);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint3);
                         }
 
                         if (j == 4) {
-                            Canvas canvas13 = mainCanvas;
-                            canvas13.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint4);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint4);
                         }
 
                         if (j == 5) {
-                            Canvas canvas18 = mainCanvas;
-                            canvas18.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint5);
+                            mainCanvas.drawRect(barLeft, segmentBottom, barLeft + barWidth, segmentTop, seriesPaint5);
                         }
                     }
 

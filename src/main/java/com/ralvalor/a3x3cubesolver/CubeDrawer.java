@@ -105,9 +105,9 @@ public class CubeDrawer extends MainActivity {
         }
         // The clamps that follow are needed because an S outside 0..1 can push these sums outside
         // the byte range.
-        convertedRed = Math.round((float) (C * X) + 255 * (V - C));
-        convertedGreen = Math.round((float) (C * Y) + 255 * (V - C));
-        convertedBlue = Math.round((float) (C * Z) + 255 * (V - C));
+        convertedRed = Math.round(C * X + 255 * (V - C));
+        convertedGreen = Math.round(C * Y + 255 * (V - C));
+        convertedBlue = Math.round(C * Z + 255 * (V - C));
         if (convertedRed < 0) {
             convertedRed = 0;
         }

@@ -895,9 +895,7 @@ public class ScreenController extends MainActivity {
             }
             // A layer is animated if it is turning or if a drag or snap is in progress, since a
             // drag turns every layer.
-            layerRotating = layerYNegTurning;
-            if(!layerRotating) { layerRotating = dragOrSnap; }
-            else { layerRotating = true; }
+            layerRotating = layerYNegTurning || dragOrSnap;
             if(layerRotating)
             {
                 // From frame 9 on, the layer has turned far enough that other cubies face the
@@ -943,13 +941,11 @@ public class ScreenController extends MainActivity {
             // not during play, drags, snaps, stepping back or a half step.
             if(layerRotating&&turnAngleY==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(!turnReversed) { drawTurnArrow(1+1,-1,-1, 5); }
-                else { drawTurnArrow(-1,-1,1+1, 6); }
+                if(!turnReversed) { drawTurnArrow(2,-1,-1, 5); }
+                else { drawTurnArrow(-1,-1,2, 6); }
             }
 
-            layerRotating = layerYMidTurning;
-            if(!layerRotating) { layerRotating = dragOrSnap; }
-            else { layerRotating = true; }
+            layerRotating = layerYMidTurning || dragOrSnap;
             if(layerRotating)
             {
                 if(IMAGE>=9)
@@ -990,13 +986,11 @@ public class ScreenController extends MainActivity {
             }
             if(layerRotating&&turnAngleY==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(!turnReversed) { drawTurnArrow(1+1,0,-1, 5); }
-                else{ drawTurnArrow(-1,0,1+1, 6); }
+                if(!turnReversed) { drawTurnArrow(2,0,-1, 5); }
+                else{ drawTurnArrow(-1,0,2, 6); }
             }
 
-            layerRotating = layerYPosTurning;
-            if(!layerRotating) { layerRotating = dragOrSnap; }
-            else { layerRotating = true; }
+            layerRotating = layerYPosTurning || dragOrSnap;
             if(layerRotating)
             {
                 if(IMAGE>=9)
@@ -1053,8 +1047,8 @@ public class ScreenController extends MainActivity {
             }
             if(layerRotating&&turnAngleY==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(!turnReversed) { drawTurnArrow(1+1,1,-1, 5); }
-                else { drawTurnArrow(-1,1,1+1, 6); }
+                if(!turnReversed) { drawTurnArrow(2,1,-1, 5); }
+                else { drawTurnArrow(-1,1,2, 6); }
             }
         }
         else if(turnAxis==2)
@@ -1100,9 +1094,7 @@ public class ScreenController extends MainActivity {
                 }
             }
 
-            layerRotating = layerZNegTurning;
-            if(!layerRotating) { layerRotating = dragOrSnap; }
-            else { layerRotating = true; }
+            layerRotating = layerZNegTurning || dragOrSnap;
             if(layerRotating)
             {
                 if(IMAGE>=9)
@@ -1143,14 +1135,12 @@ public class ScreenController extends MainActivity {
 
             if(layerRotating&&turnAngleZ==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawTurnArrow(1+1,-1,-1, 2); }
-                else { drawTurnArrow(-1,1+1,-1, 1); }
+                if(turnReversed) { drawTurnArrow(2,-1,-1, 2); }
+                else { drawTurnArrow(-1,2,-1, 1); }
             }
 
 
-            layerRotating = layerZMidTurning;
-            if(!layerRotating) { layerRotating = dragOrSnap; }
-            else { layerRotating = true; }
+            layerRotating = layerZMidTurning || dragOrSnap;
             if(layerRotating)
             {
                 if(IMAGE>=9)
@@ -1192,14 +1182,12 @@ public class ScreenController extends MainActivity {
 
             if(layerRotating&&turnAngleZ==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawTurnArrow(1+1,-1,0, 2); }
-                else { drawTurnArrow(-1,1+1,0, 1); }
+                if(turnReversed) { drawTurnArrow(2,-1,0, 2); }
+                else { drawTurnArrow(-1,2,0, 1); }
             }
 
 
-            layerRotating = layerZPosTurning;
-            if(!layerRotating) { layerRotating = dragOrSnap; }
-            else { layerRotating = true; }
+            layerRotating = layerZPosTurning || dragOrSnap;
             if(layerRotating)
             {
                 if(IMAGE>=9)
@@ -1257,8 +1245,8 @@ public class ScreenController extends MainActivity {
 
             if(layerRotating&&turnAngleZ==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawTurnArrow(1+1,-1,1, 2); }
-                else { drawTurnArrow(-1,1+1,1, 1); }
+                if(turnReversed) { drawTurnArrow(2,-1,1, 2); }
+                else { drawTurnArrow(-1,2,1, 1); }
             }
 
         }
@@ -1305,9 +1293,7 @@ public class ScreenController extends MainActivity {
                 }
             }
 
-            layerRotating = layerXNegTurning;
-            if(!layerRotating) { layerRotating = dragOrSnap; }
-            else { layerRotating = true; }
+            layerRotating = layerXNegTurning || dragOrSnap;
             if(layerRotating)
             {
                 if(IMAGE>=9)
@@ -1349,14 +1335,12 @@ public class ScreenController extends MainActivity {
 
             if(layerRotating&&turnAngleX==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawTurnArrow(-1,1+1,-1, 3); }
-                else { drawTurnArrow(-1,-1,1+1, 4); }
+                if(turnReversed) { drawTurnArrow(-1,2,-1, 3); }
+                else { drawTurnArrow(-1,-1,2, 4); }
             }
 
 
-            layerRotating = layerXMidTurning;
-            if(!layerRotating) { layerRotating = dragOrSnap; }
-            else { layerRotating = true; }
+            layerRotating = layerXMidTurning || dragOrSnap;
             if(layerRotating)
             {
                 if(IMAGE>=9)
@@ -1397,14 +1381,12 @@ public class ScreenController extends MainActivity {
             }
             if(layerRotating&&turnAngleX==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawTurnArrow(0,1+1,-1, 3); }
-                else { drawTurnArrow(0,-1,1+1, 4); }
+                if(turnReversed) { drawTurnArrow(0,2,-1, 3); }
+                else { drawTurnArrow(0,-1,2, 4); }
             }
 
 
-            layerRotating = layerXPosTurning;
-            if(!layerRotating) { layerRotating = dragOrSnap; }
-            else { layerRotating = true; }
+            layerRotating = layerXPosTurning || dragOrSnap;
             if(layerRotating)
             {
                 if(IMAGE>=9)
@@ -1461,8 +1443,8 @@ public class ScreenController extends MainActivity {
 
             if(layerRotating&&turnAngleX==5.0f&&!isPlaying&&!isSteppingBack&&!halfStepDone&&!isSnapping&&!isDragging)
             {
-                if(turnReversed) { drawTurnArrow(1,1+1,-1, 3); }
-                else { drawTurnArrow(1,-1,1+1, 4); }
+                if(turnReversed) { drawTurnArrow(1,2,-1, 3); }
+                else { drawTurnArrow(1,-1,2, 4); }
             }
         }
         else
@@ -2061,8 +2043,7 @@ public class ScreenController extends MainActivity {
             canvas.drawRect(fillRight, barY-barHalfHeight, solvingBarRight, barY+barHalfHeight, barBackgroundPaint);
             if(fillRight>progressLeft)
             {
-                if(isSolving) { canvas.drawRect(progressLeft, barY-barHalfHeight, fillRight, barY+barHalfHeight, solvingFillPaint); }
-                else { canvas.drawRect(progressLeft, barY-barHalfHeight, fillRight, barY+barHalfHeight, progressFillPaint); }
+                canvas.drawRect(progressLeft, barY-barHalfHeight, fillRight, barY+barHalfHeight, solvingFillPaint);
             }
             canvas.drawText("Solving", statusTextX, statusTextY, solvingTextPaint);
         }
