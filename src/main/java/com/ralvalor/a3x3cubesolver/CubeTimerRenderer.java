@@ -538,7 +538,7 @@ public class CubeTimerRenderer extends MainActivity {
         String humanDis;
         int mill = (int) lastSolveTime;
 
-        float timeItself = (float) mill / 1000f;
+        float timeItself = mill / 1000f;
 
         if(mill <= 0) {
             humanDis = "D N F";
@@ -585,7 +585,7 @@ public class CubeTimerRenderer extends MainActivity {
             // 7.
             temp = temp - (temp % 100);
             temp = temp / 100;
-            humanDis = hrDis + " hours " + minuteDis + " minutes " + secs + "." + String.valueOf(temp) + " seconds";
+            humanDis = hrDis + " hours " + minuteDis + " minutes " + secs + "." + temp + " seconds";
         }
         else {
             humanDis = "greater than 72 hours";
@@ -614,7 +614,7 @@ public class CubeTimerRenderer extends MainActivity {
 
         // The float division only picks which branch runs. Every digit shown beyond a minute comes
         // from integer arithmetic on milisecs.
-        float timeFloat = (float) milisecs / 1000f;
+        float timeFloat = milisecs / 1000f;
         if(milisecs <= 0) {
             displayString = "DNF";
         }
@@ -673,15 +673,15 @@ public class CubeTimerRenderer extends MainActivity {
             // Only tenths are shown in the hour format, truncated. For example 3723456 ms becomes
             // "1:02:03.4".
             temp = temp - (temp % 100);
-            temp = (int) (temp / 100);
+            temp = temp / 100;
 
-            displayString = hourDis + ":" + minuteDis + ":" + secsDis + "." + String.valueOf(temp);
+            displayString = hourDis + ":" + minuteDis + ":" + secsDis + "." + temp;
         }
         else {
             displayString = "> 72 hrs";
         }
 
-        return(displayString);
+        return displayString;
     }
 
     /**
@@ -735,7 +735,7 @@ public class CubeTimerRenderer extends MainActivity {
                 if((i != Worst)
                         &&
                         (i != Best)) {
-                    aver += (double) timeSolves[i];
+                    aver += timeSolves[i];
                 }
             }
 
@@ -927,7 +927,7 @@ public class CubeTimerRenderer extends MainActivity {
                     for (int i = 0; i < timesInSet; i++) {
 
                         if ((i != Worst) && (i != Best)) {
-                            sum += (double) timeSolves[i];
+                            sum += timeSolves[i];
                         }
                     }
 
@@ -1096,7 +1096,7 @@ public class CubeTimerRenderer extends MainActivity {
                 double sum = 0.0;
                 for (int i = 0; i < timesInSet; i++) {
                     if ((i != Worst) && (i != Best)) {
-                        sum += (double) timeSolves[i];
+                        sum += timeSolves[i];
                     }
                 }
                 aver = (int) Math.round(sum / 3.0);
@@ -1209,7 +1209,6 @@ public class CubeTimerRenderer extends MainActivity {
         // spans 360 / mult degrees. With a 15 s limit that is 24 degrees.
         float mult = totalMili * 0.001f;
         long elapsedMillis = inspectionMillis;
-        int maxAlpha = 255;
         boolean overRing = false;
 
         float under;
@@ -1305,7 +1304,7 @@ public class CubeTimerRenderer extends MainActivity {
                 if (light < 0) {
                     light = 0;
                 }
-                int clamped = light <= 255 ? light : maxAlpha;
+                int clamped = light <= 255 ? light : 255;
                 ringPulsePaint.setAlpha(clamped);
                 under = 2.3f * dif + 0.3f;
                 ringPulsePaint.setStrokeWidth(ringStrokeWidth * (dif * 0.7f + 1f));
@@ -1650,7 +1649,6 @@ public class CubeTimerRenderer extends MainActivity {
         int restrict = millisRestrict;
         int showStyle = 3;
         float colonGap = 0f;
-        int twoDigits = 2;
         float remainingSeconds;
         if(elapsedMillis > restrict) {
             int extra = overtimeMillis;
@@ -1689,7 +1687,7 @@ public class CubeTimerRenderer extends MainActivity {
         if(secs > 60) {
             int rest = secs % 60;
             minutes = (secs - rest) / 60;
-            minutePlace = minutes < 10 ? 1 : twoDigits;
+            minutePlace = minutes < 10 ? 1 : 2;
             secs = rest;
         }
         else {
@@ -1698,7 +1696,7 @@ public class CubeTimerRenderer extends MainActivity {
 
         float consistDif = smallDigitDis * 1.2f;
         if(minutes > 0) {
-            colonGap = 0f + smallDigitGap;
+            colonGap = smallDigitGap;
         }
         float gapAdj = digitDis;
         // Centres the whole group of digits, the tenths and any minutes on inspectionCenterX.
@@ -1721,7 +1719,6 @@ public class CubeTimerRenderer extends MainActivity {
 
         Matrix dotMatrix = new Matrix();
 
-        dotMatrix.reset();
         dotMatrix.postScale(digScaleBig, digScaleBig);
         dotMatrix.postTranslate(startAt, verPoint);
 
@@ -1753,7 +1750,7 @@ public class CubeTimerRenderer extends MainActivity {
                 bitmapDrawer.drawText("Av", start, height, infoTextPaint);
             }
             else {
-                bitmapDrawer.drawText("" + i + ")", start, height, infoTextPaint);
+                bitmapDrawer.drawText(i + ")", start, height, infoTextPaint);
             }
             height += infoGap;
         }
@@ -1840,7 +1837,7 @@ public class CubeTimerRenderer extends MainActivity {
                 double sum = 0.0;
                 for (int i = 0; i < timesInSet; i++) {
                     if ((i != Worst) && (i != Best)) {
-                        sum += (double) timeSolves[i];
+                        sum += timeSolves[i];
                     }
                 }
                 aver = (int) Math.round(sum / 3.0);

@@ -97,8 +97,6 @@ public class PaintSetup extends MainActivity {
         f = new ColorMatrixColorFilter(cm);
         warmTintFilterPaint = new Paint(); warmTintFilterPaint.setColorFilter(f);
         cm.reset();
-        // the second setScale replaces the first
-        cm.setScale(1.55f, 2.15f, 2.95f, 1);
         // The effective scale is a uniform 2, so any channel at 128 or above clips to 255.
         cm.setScale(2, 2, 2, 1);
         f = new ColorMatrixColorFilter(cm);
@@ -187,8 +185,7 @@ public class PaintSetup extends MainActivity {
         okActivePaint = new Paint(); okActivePaint.setColor(Color.argb(255,80, 170, 255)); okActivePaint.setTextSize(statTextSize); okActivePaint.setShadowLayer(1,1,1, Color.rgb(41, 41, 41)); okActivePaint.setStyle(Paint.Style.FILL_AND_STROKE); okActivePaint.setTextAlign(Paint.Align.CENTER);
         okPressedPaint = new Paint(); okPressedPaint.setColor(Color.argb(255,200, 220, 255)); okPressedPaint.setTextSize(statTextSize*1.2f); okPressedPaint.setShadowLayer(2,2,2, Color.rgb(41, 41, 41)); okPressedPaint.setStyle(Paint.Style.FILL_AND_STROKE); okPressedPaint.setTextAlign(Paint.Align.CENTER);
 
-        // Multiplying by 1 only converts the product to float; the size equals statTextSize.
-        okInactivePaint = new Paint(); okInactivePaint.setColor(Color.argb(255,150, 150, 150)); okInactivePaint.setTextSize(statTextSize*1); okInactivePaint.setShadowLayer(1,1,1, Color.rgb(41, 41, 41)); okInactivePaint.setStyle(Paint.Style.FILL_AND_STROKE); okInactivePaint.setTextScaleX(0.9f); okInactivePaint.setTextAlign(Paint.Align.CENTER);
+        okInactivePaint = new Paint(); okInactivePaint.setColor(Color.argb(255,150, 150, 150)); okInactivePaint.setTextSize(statTextSize); okInactivePaint.setShadowLayer(1,1,1, Color.rgb(41, 41, 41)); okInactivePaint.setStyle(Paint.Style.FILL_AND_STROKE); okInactivePaint.setTextScaleX(0.9f); okInactivePaint.setTextAlign(Paint.Align.CENTER);
 
         goldStatTextPaint = new Paint(); goldStatTextPaint.setColor(Color.argb(255,200, 170, 55)); goldStatTextPaint.setTextSize(statTextSize*1.15f); goldStatTextPaint.setShadowLayer(2,2,2, Color.rgb(41, 41, 41)); goldStatTextPaint.setStyle(Paint.Style.FILL_AND_STROKE); goldStatTextPaint.setTextAlign(Paint.Align.CENTER);
         // 1.3 times statTextSize. With a stat size of 20, it draws at 26.
@@ -386,7 +383,7 @@ public class PaintSetup extends MainActivity {
 
         smallMonoTextPaint = new Paint(); smallMonoTextPaint.setColor(Color.argb(255, 90, 90, 90)); smallMonoTextPaint.setTextSize(smallMonoTextSize); smallMonoTextPaint.setTextScaleX(0.85f); smallMonoTextPaint.setTypeface(Typeface.MONOSPACE); smallMonoTextPaint.setStyle(Paint.Style.FILL_AND_STROKE); smallMonoTextPaint.setTextAlign(Paint.Align.CENTER);
 
-        backgroundPaint = new Paint(); backgroundPaint.setColor(Color.rgb(150, 150, 150)); backgroundPaint.setColor(Color.rgb(48, 48, 48)); backgroundPaint.setStyle( Paint.Style.FILL_AND_STROKE); backgroundPaint.setStrokeWidth(1);
+        backgroundPaint = new Paint(); backgroundPaint.setColor(Color.rgb(48, 48, 48)); backgroundPaint.setStyle( Paint.Style.FILL_AND_STROKE); backgroundPaint.setStrokeWidth(1);
         // White at alpha 110 (about 43%) lightens whatever it covers.
         whiteOverlayPaint = new Paint(); whiteOverlayPaint.setColor(Color.argb(110, 255, 255, 255));
         // White at alpha 70 (about 27%) gives a weaker lighten than the overlay above.
