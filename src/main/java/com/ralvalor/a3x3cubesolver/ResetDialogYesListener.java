@@ -2,7 +2,6 @@ package com.ralvalor.a3x3cubesolver;
 
 import android.content.DialogInterface;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import java.util.Locale;
@@ -49,20 +48,14 @@ class ResetDialogYesListener implements DialogInterface.OnClickListener {
         if (this.listener.activity.selectedMode == 2) {
             this.listener.thirdModeRadio.setChecked(true);
         }
-        CheckBox checkBox = this.listener.toggleBox;
-        boolean toggleValue = MainActivity.toggleEnabled;
-        checkBox.setChecked(toggleValue);
-        EditText editText = this.listener.countText;
-        int count = MainActivity.countValue;
-        editText.setText(String.valueOf(count));
-        boolean firstChoice = MainActivity.firstChoice;
-        if (firstChoice == true) {
+        this.listener.toggleBox.setChecked(MainActivity.toggleEnabled);
+        this.listener.countText.setText(String.valueOf(MainActivity.countValue));
+        if (MainActivity.firstChoice) {
             this.listener.firstChoiceTrueRadio.setChecked(true);
         } else {
             this.listener.firstChoiceFalseRadio.setChecked(true);
         }
-        boolean secondChoice = MainActivity.secondChoice;
-        if (secondChoice == true) {
+        if (MainActivity.secondChoice) {
             this.listener.secondChoiceTrueRadio.setChecked(true);
         } else {
             this.listener.secondChoiceFalseRadio.setChecked(true);
@@ -151,12 +144,9 @@ class ResetDialogYesListener implements DialogInterface.OnClickListener {
         }
         this.listener.fifthDelayText.setText(fifthDelayString);
         // The fifth delay box is editable only while its checkbox is on.
-        CheckBox checkBox2 = this.listener.fifthDelayBox;
-        boolean fifthDelayEnabled = MainActivity.fifthDelayEnabled;
-        checkBox2.setChecked(fifthDelayEnabled);
+        this.listener.fifthDelayBox.setChecked(MainActivity.fifthDelayEnabled);
         this.listener.fifthDelayText.setEnabled(MainActivity.fifthDelayEnabled);
-        boolean thirdChoice = MainActivity.thirdChoice;
-        if (thirdChoice == true) {
+        if (MainActivity.thirdChoice) {
             this.listener.thirdChoiceTrueRadio.setChecked(true);
         } else {
             this.listener.thirdChoiceFalseRadio.setChecked(true);
@@ -165,17 +155,14 @@ class ResetDialogYesListener implements DialogInterface.OnClickListener {
         // The layout is applied and the info view and arrow layout are attached only if not done
         // yet, so repeated resets don't add the same view twice.
         mainActivity.viewState = 1;
-        boolean layoutApplied = MainActivity.layoutApplied;
-        if (!layoutApplied) {
+        if (!MainActivity.layoutApplied) {
             mainActivity.applyLayout(false);
         }
-        boolean infoViewAdded = MainActivity.infoViewAdded;
-        if (!infoViewAdded) {
+        if (!MainActivity.infoViewAdded) {
             MainActivity.rootLayout.addView(this.listener.activity.infoView);
             MainActivity.infoViewAdded = true;
         }
-        boolean arrowLayoutEnabled = MainActivity.arrowLayoutEnabled;
-        if (arrowLayoutEnabled && !MainActivity.arrowLayoutAdded) {
+        if (MainActivity.arrowLayoutEnabled && !MainActivity.arrowLayoutAdded) {
             RelativeLayout arrowLayout = this.listener.activity.arrowLayout;
             // The arrow layout may not exist yet; when null, the added flag stays false so a later
             // call can still attach it.
