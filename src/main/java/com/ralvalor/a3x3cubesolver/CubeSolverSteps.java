@@ -1064,11 +1064,12 @@ public class CubeSolverSteps extends MainActivity
 
     /**
      * The flags are tested in the opposite order to solveCornerUfrFacingUpEdgeFl: leftAligned
-     * first, then middleAligned. With both false, A runs its middleAligned sequence but this method
-     * runs its leftAligned one. Apart from that order, each branch matches
-     * solveCornerUfrFacingUpEdgeFl's branch of the same kind except for its first move. The
-     * leftAligned sequence lacks solveCornerUfrFacingUpEdgeFl's leading Right_CW, the middleAligned
-     * one adds a leading Down_CW, and the other two start with Up_CW where A starts with Down_CW.
+     * first, then middleAligned. With both false, solveCornerUfrFacingUpEdgeFl runs its
+     * middleAligned sequence but this method runs its leftAligned one. Apart from that order, each
+     * branch matches solveCornerUfrFacingUpEdgeFl's branch of the same kind except for its first
+     * move. The leftAligned sequence lacks solveCornerUfrFacingUpEdgeFl's leading Right_CW, the
+     * middleAligned one adds a leading Down_CW, and the other two start with Up_CW where
+     * solveCornerUfrFacingUpEdgeFl starts with Down_CW.
      */
     public static void solveCornerUbrFacingUpEdgeFl()
     {
@@ -1742,7 +1743,7 @@ public class CubeSolverSteps extends MainActivity
     /**
      * The nested sequences match solveCornerUfrFacingFrontEdgeUr's. The rightAligned one differs
      * only in its first move, and the other adds a leading Down_CW. The mismatch sequence is not
-     * shared with Q.
+     * shared with solveCornerUfrFacingFrontEdgeUr.
      */
     public static void solveCornerUbrFacingRightEdgeUb()
     {
@@ -2304,7 +2305,8 @@ public class CubeSolverSteps extends MainActivity
      * The three sequences are solveCornerUfrFacingUpEdgeFr's with one move changed at the front.
      * The colour-match one is solveCornerUfrFacingUpEdgeFr's mismatch sequence with Right_CW added.
      * The other two are solveCornerUfrFacingUpEdgeFr's nested sequences without their leading
-     * Down_CW. Here leftAligned is read only when frontFace[6] does not match, the reverse of E.
+     * Down_CW. Here leftAligned is read only when frontFace[6] does not match, the reverse of
+     * solveCornerUfrFacingUpEdgeFr.
      */
     public static void solveCornerUflFacingUpEdgeFr()
     {
@@ -2909,10 +2911,11 @@ public class CubeSolverSteps extends MainActivity
 
     /**
      * The branches copy solveCornerUflFacingFrontEdgeFl's with one move changed. The rightAligned
-     * sequence uses Up_CW where P1 uses a second Down_CW, and the middleAligned one starts with
-     * Velocitize_CW where P1 starts with Folder_CW. The last nested sequence starts with Up_CW
-     * instead of Down_CW, and the mismatch sequence starts with Right_CW instead of Up_CW. The flag
-     * order is the same as P1: rightAligned first.
+     * sequence uses Up_CW where solveCornerUflFacingFrontEdgeFl uses a second Down_CW, and the
+     * middleAligned one starts with Velocitize_CW where solveCornerUflFacingFrontEdgeFl starts with
+     * Folder_CW. The last nested sequence starts with Up_CW instead of Down_CW, and the mismatch
+     * sequence starts with Right_CW instead of Up_CW. The flag order is the same as
+     * solveCornerUflFacingFrontEdgeFl's: rightAligned first.
      */
     public static void solveCornerUfrFacingRightEdgeFl()
     {
