@@ -1805,7 +1805,7 @@ public class CubeSolver extends MainActivity {
                                     maxSetLengthCount = setLengthCounts[crossMoveCount + f2lMoveCount][5];
                                 }
                             }
-                            meanLength = (float) sumLength / sampleCount;
+                            meanLength = sumLength / sampleCount;
                             // The first sample sets both min and max. This is needed because
                             // minLength starts at 0 and would otherwise never be lowered.
                             if (sampleCount <= 1) {
@@ -1837,7 +1837,7 @@ public class CubeSolver extends MainActivity {
                                     maxSetLengthCount = setLengthCounts[solutionLength][5];
                                 }
                             }
-                            meanLength = (float) sumLength / sampleCount;
+                            meanLength = sumLength / sampleCount;
                             if (sampleCount <= 1) {
                                 minLength = solutionLength;
                                 maxLength = solutionLength;
@@ -1912,7 +1912,7 @@ public class CubeSolver extends MainActivity {
             totalMoves += solutionLength;
             ++runs;
             if (solutionLength < 80) {
-                moveCountHistogram[solutionLength] = moveCountHistogram[solutionLength] + 1;
+                moveCountHistogram[solutionLength]++;
             }
             averageMoves = (float) totalMoves / runs;
             // The first run sets both min and max, for the same reason as the per-sample
